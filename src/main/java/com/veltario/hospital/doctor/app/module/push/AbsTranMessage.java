@@ -1,0 +1,16 @@
+package com.veltario.hospital.doctor.app.module.push;
+
+/**
+ * 描述：转院推送
+ */
+
+public abstract class AbsTranMessage extends AbsMessage{
+
+    /**
+     * Transfer pushes open this list page; no concrete subclass is shown here.
+     */
+    @Override
+    public String pageTo() {
+        return "transfer_list";
+    }
+}

@@ -1,0 +1,5 @@
+package com.veltario.hospital.doctor.net;
+
+public enum HttpMethod {
+    GET, POST
+}
