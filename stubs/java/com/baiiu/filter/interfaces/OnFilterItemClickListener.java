@@ -1,0 +1,6 @@
+// Replaces DropDownMenu (com.baiiu.filter): a small replacement written from the app's calls.
+package com.baiiu.filter.interfaces;
+
+public interface OnFilterItemClickListener<D> {
+    void onItemClick(D item);
+}

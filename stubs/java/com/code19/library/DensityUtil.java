@@ -1,0 +1,12 @@
+// Replaces AndroidCommon (com.code19.library): a small replacement written from the app's calls.
+package com.code19.library;
+
+import android.content.Context;
+
+public class DensityUtil {
+
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

@@ -1,0 +1,13 @@
+// Replaces Luban (top.zibin.luban): a small replacement written from the app's calls.
+package top.zibin.luban;
+
+import java.io.File;
+
+/** Called on the main thread. */
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
