@@ -129,6 +129,15 @@ public class PlatformServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(CONTEXT, this::serve);
         UserRoutes.register(this);
+        AccountRoutes.register(this);
+        ProfileRoutes.register(this);
+        DoctorRoutes.register(this);
+        OutpatientRoutes.register(this);
+        HospitalizationRoutes.register(this);
+        TransferRoutes.register(this);
+        AssistRoutes.register(this);
+        ConsultationRoutes.register(this);
+        ApplicationRoutes.register(this);
     }
 
     public static PlatformServer start(int port, File seedDir) throws IOException {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.veltario.hospital.doctor.app.base.BaseRecyclerViewAdapter;
+
 public abstract class TypeAbsViewHolder<T> extends BaseRecyclerViewAdapter.ClickableViewHolder {
 
     public TypeAbsViewHolder(View itemView) {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in platform server: the user update, file upload and duty schedule paths.
+ */
+package standin;
+
+class ProfileRoutes {
+
+    static void register(PlatformServer server) {
+    }
+}
