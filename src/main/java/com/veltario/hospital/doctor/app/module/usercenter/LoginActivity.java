@@ -155,6 +155,10 @@ public class LoginActivity extends BaseActivity {
                     intent.putExtras(bundle);
                 }
                 startActivity(intent);
+                // First sign-in (passwordFlag not 1): the new-password screen opens over the home.
+                if (AccountStore.user.getPasswordFlag() != 1) {
+                    startActivity(new Intent(LoginActivity.this, SetFirstTimeLoginPwdActivity.class));
+                }
                 finish();
             }
         });
