@@ -128,8 +128,7 @@ public class PlatformServer {
         this.seedDir = seedDir;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(CONTEXT, this::serve);
-        UserRoutes.register(this);
-        AccountRoutes.register(this);
+        AccountRoutes.register(this, UserRoutes.register(this));
         ProfileRoutes.register(this);
         DoctorRoutes.register(this);
         OutpatientRoutes.register(this);

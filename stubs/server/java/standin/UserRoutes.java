@@ -32,7 +32,8 @@ class UserRoutes {
         }
     }
 
-    static void register(PlatformServer server) {
+    /** Returns the routes, whose decrypt AccountRoutes uses. */
+    static UserRoutes register(PlatformServer server) {
         UserRoutes routes = new UserRoutes(server);
         server.on("/user/publicKey", req -> {
             JsonObject data = new JsonObject();
@@ -52,6 +53,7 @@ class UserRoutes {
             user.addProperty("passwordFlag", 1);
             return null;
         });
+        return routes;
     }
 
     private Object login(PlatformServer.Req req) throws PlatformServer.Fail {
