@@ -47,6 +47,8 @@ public abstract class AppTest {
 
     @After
     public void forgetSubscribers() throws Exception {
+        // Butter Knife re-enables clicks through a post: run it, or the next test's first click is lost.
+        shadowOf(Looper.getMainLooper()).idle();
         // Screens of a finished test stay registered on the default bus; the next test gets a new one.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
