@@ -238,6 +238,9 @@ public class PlatformServer {
         try {
             if (path.startsWith("/files/")) {
                 Upload file = uploads.get(path.substring("/files/".length()));
+                // Files the seed records name are served from seed/files.
+                File seeded = new File(seedDir, "files/" + new File(path).getName());
+                if (file == null && seeded.isFile()) file = new Upload(seeded.getName(), Files.readAllBytes(seeded.toPath()));
                 if (file == null) {
                     send(ex, 404, "text/plain", new byte[0]);
                 } else {

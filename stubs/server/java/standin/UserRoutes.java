@@ -45,7 +45,7 @@ class UserRoutes {
             String id = req.param("id");
             JsonObject user = id == null ? req.signedIn() : server.find("users", "id", id);
             if (user == null) throw new PlatformServer.Fail("用户不存在");
-            return detail(user);
+            return ProfileRoutes.withUrls(server, detail(user));
         });
         server.on("/user/password/firstTime", req -> {
             JsonObject user = req.signedIn();

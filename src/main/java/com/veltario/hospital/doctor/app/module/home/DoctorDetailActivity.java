@@ -97,14 +97,14 @@ public class DoctorDetailActivity extends BaseActivity {
                     String hospitalName = TextUtils.isEmpty(doctor.getHospitalName()) ? "" : doctor.getHospitalName();
                     tvBelongHospital.setText(pName + " " + cName + " " + hospitalName);
                     tvDoctorCode.setText(doctor.getDoctorCode());
-                    tvDoctorGoodAt.setText(doctor.getExperiment());
+                    tvDoctorGoodAt.setText(doctor.getExpertInfo());
                     tvDiseaseType.setText(doctor.getDisease());
                     tvDoctorRoom.setText(doctor.getSubject());
                     // Seniority is concatenated directly, so a missing value shows as "null年" if
                     // the getter returns an object.
                     tvDoctorWorkYear.setText(doctor.getSeniority() + "年");
                     tvJobTitle.setText(doctor.getClinicalTitle());
-                    tvWorkHistory.setText(doctor.getExpertInfo());
+                    tvWorkHistory.setText(doctor.getExperiment());
                     tvSex.setText(DataUtil.getSexText(doctor.getSex()));
                     tvHospitalLevel.setText(doctor.getHospitalLevel());
                     // Without a path the image view keeps whatever the layout sets; the

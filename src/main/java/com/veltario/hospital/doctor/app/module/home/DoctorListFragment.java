@@ -69,10 +69,13 @@ public class DoctorListFragment extends BaseListFragment<DoctorModel> {
     @SuppressWarnings("unused")
     @Subscribe
     public void onFilter(HashMap<String, String> param) {
-        // Picking a city, or clearing it to all, drops any earlier province so the two area
-        // filters never apply together.
+        // Picking a city, or clearing it to all, drops any earlier province, and picking a
+        // province drops the city, so the two area filters never apply together.
         if (param.containsKey("city")) {
             mHttpParam.remove("province");
+        }
+        if (param.containsKey("province")) {
+            mHttpParam.remove("city");
         }
         // Null values are kept as entries, and a posted null keyword replaces the previous search
         // term.

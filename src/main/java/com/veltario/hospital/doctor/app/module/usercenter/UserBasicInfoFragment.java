@@ -196,9 +196,9 @@ public class UserBasicInfoFragment extends BaseFragment {
                     mActivity.hideLoadingDialog();
                     UserModel user = AccountStore.detailInfo;
                     user.setUserName(tvNickName.getText().toString());
-                    // This runs even when no avatar was uploaded this session, so the cached head
-                    // icon path is replaced by null in that case.
-                    user.setHeadIconPath(mUrlOfAvatar);
+                    if (mUrlOfAvatar != null) {
+                        user.setHeadIconPath(mUrlOfAvatar);
+                    }
                     AccountStore.saveDetail(user);
                     mActivity.showToast("保存成功");
                     mActivity.finish();
