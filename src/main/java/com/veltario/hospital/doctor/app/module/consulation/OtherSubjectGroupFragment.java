@@ -84,7 +84,8 @@ public class OtherSubjectGroupFragment extends BaseListFragment<SubjectGroupResp
     public void autoRefresh() {
         super.autoRefresh();
         // Cleared after the reload starts, so a row chosen before the refresh never survives into
-        // the new list.
+        // the new list (nor its check mark).
         mSelectedModel = null;
+        mListView.clearChoices();
     }
 }
