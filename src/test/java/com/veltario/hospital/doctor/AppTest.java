@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.veltario.hospital.doctor.app.common.util.AccountStore;
 import com.veltario.hospital.doctor.app.module.usercenter.LoginActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +45,10 @@ public abstract class AppTest {
         }
         server.reset();
         AccountStore.clear();
+        // A test that failed between two clicks leaves Butter Knife's clicks switched off.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     @After

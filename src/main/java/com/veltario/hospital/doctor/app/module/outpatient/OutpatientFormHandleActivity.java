@@ -29,6 +29,7 @@ import com.veltario.hospital.doctor.app.model.resp.FileUploadResp;
 import com.veltario.hospital.doctor.app.module.assist.model.DoctorRoleEnum;
 import com.veltario.hospital.doctor.app.module.consulation.EditWithAttachActivity;
 import com.veltario.hospital.doctor.app.module.consulation.model.AttachBean;
+import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.module.outpatient.model.AgreeOrNotByOffineDoctorReq;
 import com.veltario.hospital.doctor.app.module.outpatient.model.ExamineByPdoctorReq;
 import com.veltario.hospital.doctor.app.module.outpatient.model.FecthOutpatientResp;
@@ -227,6 +228,12 @@ public class OutpatientFormHandleActivity extends EditWithAttachActivity {
                 break;
             case R.id.btn_back:
                 finish();
+                break;
+            case R.id.ll_doctor:
+                Intent specifyIntent = new Intent(OutpatientFormHandleActivity.this, FindDoctorActivity.class);
+                specifyIntent.putExtra("checkable", true);
+                specifyIntent.putExtra("checkmode", 1);
+                startActivityForResult(specifyIntent, REQUEST_CODE_SPECIFY_DOCTOR_SELECT);
                 break;
             case R.id.btn_refuse:
                 switch (getDoctorRole()) {
