@@ -104,7 +104,8 @@ public class ConsulationFormFragment extends BaseFragment {
     @BindView(R.id.ll_arrange_or_not)
     LinearLayout llOperationOrNot;
 
-    private Calendar startCalender;
+    /** The earliest end date: now, until the start picker sets it (a start shown from the record leaves it so). */
+    private Calendar startCalender = Calendar.getInstance();
     private boolean mEditable = false;
     List<SubjectModel> mInviteSubjects = new ArrayList<>();
     private IGenReqForm mFormCallback;
@@ -292,6 +293,7 @@ public class ConsulationFormFragment extends BaseFragment {
                     public void onPicked(String first, String second, String third) {
                         tvInviteSubject.setText(second);
                         SubjectModel subjectModel = new SubjectModel("", second, null);
+                        mInviteSubjects.clear();
                         mInviteSubjects.add(subjectModel);
                     }
                 });

@@ -105,7 +105,7 @@ public class EditBodyCheckActivity extends EditWithAttachActivity {
     }
 
     /**
-     * Pushes every field of mBodyCheck into its view and hands its attachment list to the adapter;
+     * Pushes every field of mBodyCheck into its view and its attachments into the adapter's list;
      * called after each replacement of mBodyCheck.
      */
     private void setRecordData() {
@@ -118,9 +118,9 @@ public class EditBodyCheckActivity extends EditWithAttachActivity {
         tvCheckResult.setText(mBodyCheck.getCheckResult());
         tvCheckView.setText(mBodyCheck.getCheckView());
         tvReportDoctor.setText(mBodyCheck.getReportDoctor());
-        // The adapter gets the record's own list, so adds and removals made through getAccessory()
-        // are seen by the adapter.
-        mAttachAdapter.setmDatas(mBodyCheck.getAccessory());
+        // The record's attachments go after the adapter's "+" tile; uploads and deletes change
+        // both lists.
+        mAttachAdapter.getmDatas().addAll(mBodyCheck.getAccessory());
         mAttachAdapter.notifyDataSetChanged();
     }
 

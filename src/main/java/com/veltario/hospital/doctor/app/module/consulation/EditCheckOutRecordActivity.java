@@ -104,9 +104,9 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
         tvReportDoctor.setText(mCheckoutRecord.getReportDoctor());
         tvSampleNo.setText(mCheckoutRecord.getSampleNo());
 
-        // The adapter is given the record's own list, and uploads and deletes change that same
-        // list directly.
-        mAttachAdapter.setmDatas(mCheckoutRecord.getAccessory());
+        // The record's attachments go after the adapter's "+" tile; uploads and deletes change
+        // both lists.
+        mAttachAdapter.getmDatas().addAll(mCheckoutRecord.getAccessory());
         mAttachAdapter.notifyDataSetChanged();
     }
 

@@ -1,6 +1,7 @@
 package com.veltario.hospital.doctor.app.module.consulation;
 
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.text.InputType;
 import android.view.View;
@@ -335,10 +336,10 @@ public class EditConsulationRecordActivity extends EditWithAttachActivity {
                 // Leaving with back sets no result, so the caller gets RESULT_CANCELED.
                 finish();
                 break;
-            // Confirming returns RESULT_OK with no Intent, so none of the typed values reach the
-            // caller through the result.
+            // Confirming returns RESULT_OK with an empty Intent, so none of the typed values reach
+            // the caller through the result.
             case R.id.tv_bar_btn_right:
-                setResult(RESULT_OK,null);
+                setResult(RESULT_OK, new Intent());
                 finish();
                 break;
         }

@@ -1,5 +1,6 @@
 package com.veltario.hospital.doctor.app.module.consulation;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -134,9 +135,9 @@ public class EditMedicalFirstPageActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_bar_btn_right:
-                // Confirm sets RESULT_OK with no intent, so the caller gets no field values back,
-                // only that the user confirmed.
-                setResult(RESULT_OK);
+                // Confirm sets RESULT_OK with an empty intent, so the caller gets no field values
+                // back, only that the user confirmed.
+                setResult(RESULT_OK, new Intent());
                 finish();
                 break;
         }

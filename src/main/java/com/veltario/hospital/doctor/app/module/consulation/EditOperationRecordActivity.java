@@ -122,8 +122,7 @@ public class EditOperationRecordActivity extends EditWithAttachActivity {
     }
 
     /**
-     * Copies every record field into its view and swaps the attachment list; the adapter and the
-     * record then share one list, so later adds and removals on the record show up in the adapter.
+     * Copies every record field into its view and its attachments into the adapter's list.
      */
     private void setRecordData() {
         tvAttentionItem.setText(mOperationRecord.getAttentionItem());
@@ -135,9 +134,9 @@ public class EditOperationRecordActivity extends EditWithAttachActivity {
         tvOpfeature.setText(mOperationRecord.getOpfeature());
         tvOpName.setText(mOperationRecord.getOpName());
         tvOpPatientStatus.setText(mOperationRecord.getOpPatientStatus());
-        // Passes the record's own consent-attachment list, not a copy, so onUploadSuccess and
-        // onAttachDeleted act on what the adapter displays.
-        mAttachAdapter.setmDatas(mOperationRecord.getOpAgree());
+        // The consent attachments go after the adapter's "+" tile; onUploadSuccess and
+        // onAttachDeleted keep the record in step with what the adapter displays.
+        mAttachAdapter.getmDatas().addAll(mOperationRecord.getOpAgree());
         mAttachAdapter.notifyDataSetChanged();
     }
 

@@ -153,6 +153,8 @@ public class EditOtherRecordActivity extends BaseActivity implements AttachGroup
         if (title != null && accessory != null && title.size() == accessory.size()) {
             for (int i = 0; i < title.size(); i++) {
                 List<AttachBean> subList = accessory.get(i);
+                // Confirm strips each group's "+" tile (type -1); an editable screen puts it back.
+                if (isEditable()) subList.add(0, new AttachBean("", "", "", -1));
                 // The group holds the record's own list, not a copy, so later additions to
                 // mOtherRecord.getAccessory() show up in this group.
                 AttachGroupBean group = new AttachGroupBean(title.get(i), subList);
