@@ -248,7 +248,7 @@ public class MedicalAssistHandleActivity extends BaseActivity {
         showLoadingDialog("加载中...");
         // The consultation data loads asynchronously. Until onResponse sets mConsulData, both J
         // doctor submit paths stop with a toast instead of sending.
-        ConsulationApi.fecthConsulItem(mAssistItem.getConsultationId(), new ApiCallback<ConsulInfoResp>() {
+        ConsulationApi.fecthConsulItem(mAssistItem.getConsultationBizCode(), new ApiCallback<ConsulInfoResp>() {
             @Override
             public void onError(Call call, Exception e, int i) {
                 handleError(e);

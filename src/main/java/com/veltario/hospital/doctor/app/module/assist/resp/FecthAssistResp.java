@@ -63,6 +63,7 @@ public class FecthAssistResp extends BaseResp {
             private String applyId;
             private String applyTime;
             private String consultationId;
+            private String consultationBizCode;
             private String entrustedHospital;
             private String entrustedAddress;
             private String entrustedDoctorId;
@@ -181,6 +182,10 @@ public class FecthAssistResp extends BaseResp {
 
             public void setConsultationId(String consultationId) {
                 this.consultationId = consultationId;
+            }
+
+            public String getConsultationBizCode() {
+                return consultationBizCode;
             }
 
             public String getEntrustedHospital() {
