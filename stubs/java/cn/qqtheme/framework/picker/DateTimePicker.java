@@ -58,10 +58,6 @@ public class DateTimePicker {
         this.listener = listener;
     }
 
-    public AlertDialog getDialog() {
-        return dialog;
-    }
-
     public void show() {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.HORIZONTAL);

@@ -57,10 +57,6 @@ public class LinkagePicker {
         this.listener = listener;
     }
 
-    public AlertDialog getDialog() {
-        return dialog;
-    }
-
     public void show() {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.HORIZONTAL);

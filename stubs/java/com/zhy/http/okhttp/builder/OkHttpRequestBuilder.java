@@ -21,21 +21,11 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
         return (T) this;
     }
 
-    public T id(int id) {
-        this.id = id;
-        return (T) this;
-    }
-
     /** Entries with a null value are left out of the request. */
     public T params(Map<String, String> params) {
         if (params != null) {
             this.params.putAll(params);
         }
-        return (T) this;
-    }
-
-    public T addParams(String key, String val) {
-        params.put(key, val);
         return (T) this;
     }
 

@@ -33,20 +33,6 @@ public class RequestCall {
         this.id = id;
     }
 
-    public Request getRequest() {
-        return request;
-    }
-
-    public Call getCall() {
-        return call;
-    }
-
-    public void cancel() {
-        if (call != null) {
-            call.cancel();
-        }
-    }
-
     public void execute(final Callback callback) {
         final Handler handler = OkHttpUtils.getInstance().getMainHandler();
         Request toSend = request;

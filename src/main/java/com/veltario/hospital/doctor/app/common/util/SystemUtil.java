@@ -190,12 +190,7 @@ public class SystemUtil {
      * declared.
      */
     private static Intent takePhotoIntent(Context context, File file) {
-        Uri uri;
-        try {
-            uri = FileProvider.getUriForFile(context, context.getPackageName() + FILE_PROVIDER_AUTHORITY_SUFFIX, file);
-        } catch (RuntimeException e) {
-            uri = Uri.fromFile(file);
-        }
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + FILE_PROVIDER_AUTHORITY_SUFFIX, file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
