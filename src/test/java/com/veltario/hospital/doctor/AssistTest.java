@@ -1,7 +1,6 @@
 package com.veltario.hospital.doctor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,7 +106,8 @@ public class AssistTest extends AppTest {
         assertEquals("11", applied.get("appointDoctorId").getAsString());
         assertEquals("王磊", applied.get("appointDoctorName").getAsString());
         awaitRow(list, 1, "BF001");
-        assertFalse(codes(rows(list, 0)).contains("BF001"));
+        ListView waiting = rows(list, 0);
+        waitUntil(() -> !codes(waiting).contains("BF001"));
     }
 
     @Test
@@ -295,7 +295,9 @@ public class AssistTest extends AppTest {
     }
 
     private static MedicalAssistHandleActivity openRow(Activity list, int tab, int position) throws Exception {
-        rows(list, tab).performItemClick(null, position, position);
+        ListView rows = rows(list, tab);
+        waitUntil(() -> rows.getAdapter().getCount() > position);
+        rows.performItemClick(null, position, position);
         return awaitNext(list, MedicalAssistHandleActivity.class);
     }
 
