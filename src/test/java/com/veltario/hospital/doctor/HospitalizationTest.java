@@ -236,6 +236,7 @@ public class HospitalizationTest extends AppTest {
 
     private static HospitalizationFormHandleActivity openRow(Activity list, int tab, int position) throws Exception {
         ListView rows = rows(list, tab);
+        waitUntil(() -> rows.getCount() > position);
         rows.performItemClick(null, position, position);
         return awaitNext(list, HospitalizationFormHandleActivity.class);
     }
