@@ -6,11 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.widget.TextView;
-
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.veltario.hospital.doctor.app.common.util.AccountStore;
 import com.veltario.hospital.doctor.app.model.api.UserApi;
 import com.veltario.hospital.doctor.app.model.resp.UserDetailResp;
@@ -26,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.Call;
 
@@ -46,10 +40,6 @@ public class AccountTest extends AppTest {
         return stepOne.get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void signInFails(String phone, String pwd) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_phone_number, phone);
@@ -63,12 +53,6 @@ public class AccountTest extends AppTest {
         waitUntil(() -> main.findViewById(R.id.rl_account_safe) != null);
         click(main, R.id.rl_account_safe);
         return awaitNext(main, AccountSafeActivity.class);
-    }
-
-    private static void inputAndConfirm(String text) {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getInputEditText().setText(text);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     @Test
@@ -134,11 +118,9 @@ public class AccountTest extends AppTest {
         assertEquals("实名认证：张明 1101**********1234", text(safe, R.id.tv_id_name));
         assertEquals("已绑定手机：13800000001", text(safe, R.id.tv_change_phone_text));
         assertEquals("zhangming@example.com", text(safe, R.id.tv_email));
-        click(safe, R.id.tv_bind_email);
-        inputAndConfirm("zhangming@");
+        input(safe, R.id.tv_bind_email, "zhangming@");
         awaitToast("邮箱格式不正确");
-        click(safe, R.id.tv_bind_email);
-        inputAndConfirm("zm@example.com");
+        input(safe, R.id.tv_bind_email, "zm@example.com");
         awaitToast("系统已向您的电子邮箱发送一封校验邮件，请登录邮箱完成校验步骤");
         assertEquals("zm@example.com", server.find("users", "id", "1").get("email").getAsString());
     }

@@ -9,25 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.veltario.hospital.doctor.app.module.PhotosPreViewActivity;
@@ -42,11 +37,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,20 +46,6 @@ import java.util.Random;
 
 public class ApplicationTest extends AppTest {
     private static final int TIMES = 0, SUBJECT = 1, DISEASE = 2;
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A click, then the looper runs (Butter Knife lets one click through per frame). */
-    private static void tap(Activity activity, int id) {
-        click(activity, id);
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static JsonObject row() {
         return server.find("consultation", "bizCode", "HZ240001");
@@ -92,26 +70,10 @@ public class ApplicationTest extends AppTest {
         return awaitNext(list, ConsulationFormActivity.class);
     }
 
-    private static void press(Dialog dialog) {
-        if (dialog instanceof MaterialDialog) {
-            ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        idle();
-    }
-
     /** Taps a row and confirms its picker as it opens. */
     private static void pick(Activity screen, int id) {
         tap(screen, id);
         press(ShadowDialog.getLatestDialog());
-    }
-
-    private static void input(Activity screen, int id, String text) {
-        tap(screen, id);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getInputEditText().setText(text);
-        press(dialog);
     }
 
     /** Picks the department at the given place under 内科 (0 心内科, 1 呼吸内科). */
@@ -119,16 +81,9 @@ public class ApplicationTest extends AppTest {
         tap(form, R.id.ll_invite_subject);
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
-        find(picker.getWindow().getDecorView(), wheels);
+        wheels(picker.getWindow().getDecorView(), wheels);
         wheels.get(1).setValue(second);
         press(picker);
-    }
-
-    private static void find(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) found.add((NumberPicker) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), found);
-        }
     }
 
     /** Fills the application but for the one part left out (-1: none). */
@@ -343,14 +298,6 @@ public class ApplicationTest extends AppTest {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-    }
-
-    private static byte[] fetch(String url) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = new URL(url).openStream()) {
-            for (int b; (b = in.read()) >= 0; ) out.write(b);
-        }
-        return out.toByteArray();
     }
 
     @Test

@@ -2,34 +2,17 @@ package com.veltario.hospital.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Application;
-import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.databinding.DataBindingUtil;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
-import com.veltario.hospital.doctor.app.base.BaseListAdapter;
-import com.veltario.hospital.doctor.app.model.bean.DoctorModel;
 import com.veltario.hospital.doctor.app.module.assist.MedicalAssistHandleActivity;
 import com.veltario.hospital.doctor.app.module.assist.MedicalAssistListAcitivity;
 import com.veltario.hospital.doctor.app.module.assist.resp.FecthAssistResp.DataBean.ListBean;
-import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.module.home.activity.JDoctorActivity;
 import com.veltario.hospital.doctor.app.module.home.activity.MainActivity;
 import com.veltario.hospital.doctor.databinding.ListItemAssistBinding;
@@ -38,10 +21,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Locale;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class AssistTest extends AppTest {
 
@@ -59,9 +38,7 @@ public class AssistTest extends AppTest {
         waiting.setSelection(19);
         waitUntil(() -> waiting.getAdapter().getCount() == 22);
         server.find("assist", "bizCode", "BF025").addProperty("helpstatus", "jCancel");
-        PtrFrameLayout pull = fragment(list, 0).getView().findViewById(R.id.ptr_framelayout);
-        pull.setDurationToCloseHeader(0);
-        pull.autoRefresh(true, 0);
+        pull(waiting);
         waitUntil(() -> waiting.getAdapter().getCount() == 20);
         assertTrue(codes(rows(list, 4)).contains("BF025"));
 
@@ -84,13 +61,8 @@ public class AssistTest extends AppTest {
         tap(form, R.id.btn_yes);
         awaitToast("请选择期望开始时间");
 
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 2);
-        tap(form, R.id.tv_want_time_start);
-        pickDate(day);
-        day.add(Calendar.DAY_OF_MONTH, 2);
-        tap(form, R.id.tv_want_time_endxxxxxx);
-        String end = pickDate(day);
+        pickDate(form, R.id.tv_want_time_start, 2);
+        String end = pickDate(form, R.id.tv_want_time_endxxxxxx, 4);
         type(form, R.id.et_want_help, "术后康复指导");
         tap(form, R.id.btn_yes);
         awaitToast("请输入帮扶地点");
@@ -130,18 +102,7 @@ public class AssistTest extends AppTest {
         awaitToast("请指定线下对接专家");
         assertEquals("waitDispose", status("BF004"));
 
-        tap(form, R.id.ll_specify_doctor);
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(FindDoctorActivity.class.getName(), pick.getComponent().getClassName());
-        assertTrue(pick.getBooleanExtra("checkable", false));
-        assertEquals(1, pick.getIntExtra("checkmode", 0));
-        DoctorModel doctor = new DoctorModel();
-        doctor.setId("1");
-        doctor.setRealName("张明");
-        doctor.setHospitalName("市第一人民医院");
-        ArrayList<DoctorModel> picked = new ArrayList<>();
-        picked.add(doctor);
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selected_doctor", picked));
+        pickDoctor(form, R.id.ll_specify_doctor);
         assertTrue(text(form, R.id.tv_specify_doctor).startsWith("张明"));
         tap(form, R.id.btn_yes);
         awaitDone(form);
@@ -171,10 +132,7 @@ public class AssistTest extends AppTest {
         MedicalAssistHandleActivity form = openRow(list, 0, 0);
         tap(form, R.id.btn_yes);
         awaitToast("请确认帮扶时间");
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 3);
-        tap(form, R.id.ll_confirm_assist_date);
-        String date = pickDate(day);
+        String date = pickDate(form, R.id.ll_confirm_assist_date, 3);
         tap(form, R.id.ll_confirm_assist_time);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 5);
@@ -244,40 +202,6 @@ public class AssistTest extends AppTest {
         return awaitNext(home, MedicalAssistListAcitivity.class);
     }
 
-    private static void switchToOffline(MedicalAssistListAcitivity list) {
-        tap(list, R.id.tv_title);
-        PopupWindow popup = shadowOf((Application) context()).getLatestPopupWindow();
-        ListView roles = popup.getContentView().findViewById(R.id.lv_list);
-        roles.performItemClick(null, 1, 1);
-    }
-
-    /** Clicks, then runs the main looper: Butter Knife takes one click per looper pass. */
-    private static void tap(Activity activity, int id) {
-        click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static ViewPager pager(Activity list) {
-        return list.findViewById(R.id.vp_pager);
-    }
-
-    private static Fragment fragment(Activity list, int tab) {
-        return ((FragmentStatePagerAdapter) pager(list).getAdapter()).getItem(tab);
-    }
-
-    /** The list of the given tab, once loaded. */
-    private static ListView rows(Activity list, int tab) throws Exception {
-        pager(list).setCurrentItem(tab);
-        Fragment fragment = fragment(list, tab);
-        waitUntil(() -> fragment.getView() != null
-                && ((BaseListAdapter<?>) ((ListView) fragment.getView().findViewById(R.id.listView)).getAdapter()).getmDatas() != null);
-        return fragment.getView().findViewById(R.id.listView);
-    }
-
     private static ListItemAssistBinding binding(ListView rows, int position) {
         ListItemAssistBinding row = DataBindingUtil.getBinding(rows.getAdapter().getView(position, null, rows));
         row.executePendingBindings();
@@ -299,29 +223,6 @@ public class AssistTest extends AppTest {
         waitUntil(() -> rows.getAdapter().getCount() > position);
         rows.performItemClick(null, position, position);
         return awaitNext(list, MedicalAssistHandleActivity.class);
-    }
-
-    /** Sets the latest date picker to the day and confirms it; returns the day as the screens write it. */
-    private static String pickDate(Calendar day) {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        press(picker);
-        return String.format(Locale.ROOT, "%tF", day);
-    }
-
-    /** Presses the picker's OK; the picker answers through the main looper. */
-    private static void press(AlertDialog picker) {
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void confirmDialog() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    private static void awaitDone(Activity form) throws Exception {
-        awaitToast("提交成功");
-        assertTrue(form.isFinishing());
     }
 
     /** Waits until the tab's list, refreshed, holds the record. */

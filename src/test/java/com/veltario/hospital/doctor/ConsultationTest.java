@@ -6,24 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.veltario.hospital.doctor.app.model.bean.DoctorModel;
@@ -47,10 +41,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Locale;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class ConsultationTest extends AppTest {
     private static final int ARRANGE = 0, WAIT = 1, DONE = 2, CANCELLED = 3;
@@ -86,37 +76,6 @@ public class ConsultationTest extends AppTest {
         return server.find("consultation", "bizCode", bizCode);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A click, then the looper runs (Butter Knife lets one click through per frame). */
-    private static void tap(Activity activity, int id) {
-        click(activity, id);
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Confirms a dialog. */
-    private static void confirm(Dialog dialog) {
-        if (dialog instanceof MaterialDialog) {
-            ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE).performClick();
-        } else {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        idle();
-    }
-
-    private static void wheels(View view, ArrayList<NumberPicker> found) {
-        if (view instanceof NumberPicker) found.add((NumberPicker) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), found);
-        }
-    }
-
     @Test
     public void platformDoctorListsPageRefreshAndOpen() throws Exception {
         ConsulationListActivity list = platformList();
@@ -131,9 +90,7 @@ public class ConsultationTest extends AppTest {
 
         // Refused elsewhere: a pull shows the server's list again.
         record("HZ240003").addProperty("status", "refuse");
-        PtrFrameLayout pull = (PtrFrameLayout) arrange.getParent().getParent();
-        pull.setDurationToCloseHeader(0); // no animation: the looper's clock stands still
-        pull.autoRefresh(true, 0);
+        pull(arrange);
         waitUntil(() -> arrange.getAdapter().getCount() == 20);
         assertEquals("HZ240004", row(arrange, 0).getBizCode());
 
@@ -194,18 +151,12 @@ public class ConsultationTest extends AppTest {
         tap(arrange, R.id.tv_bar_btn_right);
         awaitToast("请完善信息");
 
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        tap(arrange, R.id.ll_arrange_date);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        confirm(date);
-        String dateText = String.format(Locale.ROOT, "%tF", day);
+        String dateText = pickDate(arrange, R.id.ll_arrange_date, 1);
         assertEquals(dateText, text(arrange, R.id.tv_arrange_date));
         tap(arrange, R.id.ll_arrange_time);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 5);
-        confirm(time);
+        press(time);
         assertEquals("09:05", text(arrange, R.id.tv_arrange_time));
 
         tap(arrange, R.id.tv_bar_btn_right);
@@ -227,7 +178,7 @@ public class ConsultationTest extends AppTest {
         ConsulationListActivity list = platformList();
         ConsulationFormActivity form = open(tab(list, ARRANGE), 1, ConsulationFormActivity.class);
         tap(form, R.id.btn_refuse);
-        confirm(ShadowDialog.getLatestDialog());
+        press(ShadowDialog.getLatestDialog());
         waitUntil(form::isFinishing);
         assertEquals("refuse", record("HZ240004").get("status").getAsString());
         ListView cancelled = tab(list, CANCELLED);
@@ -253,7 +204,7 @@ public class ConsultationTest extends AppTest {
         ArrayList<NumberPicker> wheels = new ArrayList<>();
         wheels(picker.getWindow().getDecorView(), wheels);
         wheels.get(1).setValue(1);
-        confirm(picker);
+        press(picker);
         assertEquals("呼吸内科", text(other, R.id.tv_subject));
         waitUntil(() -> groups.getAdapter().getCount() == 1
                 && "呼吸内科会诊组".equals(((TextView) groups.getAdapter().getView(0, null, groups).findViewById(R.id.tv_group_name)).getText().toString()));
@@ -296,7 +247,7 @@ public class ConsultationTest extends AppTest {
         tap(meeting, R.id.btn_join_meeting);
         MaterialDialog offer = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(context().getString(R.string.notice_install_app), offer.getContentView().getText().toString());
-        confirm(offer);
+        press(offer);
         waitUntil(() -> shadowOf(meeting).peekNextStartedActivity() != null);
         Intent install = shadowOf(meeting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

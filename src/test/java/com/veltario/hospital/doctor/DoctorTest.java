@@ -133,10 +133,10 @@ public class DoctorTest extends AppTest {
         awaitRows(find, 20);
         list(find).performItemClick(null, 0, 0);
         DoctorDetailActivity detail = next(find, DoctorDetailActivity.class);
-        waitUntil(() -> "张明".contentEquals(((TextView) detail.findViewById(R.id.tv_doctor_name)).getText()));
-        assertEquals("北京市 北京市 市第一人民医院", ((TextView) detail.findViewById(R.id.tv_belong_hospital)).getText().toString());
-        assertEquals("擅长心血管疾病诊治", ((TextView) detail.findViewById(R.id.tv_doctor_good_at)).getText().toString());
-        assertEquals("2000年起任职于市第一人民医院", ((TextView) detail.findViewById(R.id.tv_work_history)).getText().toString());
+        waitUntil(() -> "张明".equals(text(detail, R.id.tv_doctor_name)));
+        assertEquals("北京市 北京市 市第一人民医院", text(detail, R.id.tv_belong_hospital));
+        assertEquals("擅长心血管疾病诊治", text(detail, R.id.tv_doctor_good_at));
+        assertEquals("2000年起任职于市第一人民医院", text(detail, R.id.tv_work_history));
     }
 
     /** Taps the check box of the row at position, as the list shows it. */

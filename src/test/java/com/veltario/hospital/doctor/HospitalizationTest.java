@@ -3,27 +3,11 @@ package com.veltario.hospital.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.veltario.hospital.doctor.app.base.BaseListAdapter;
-import com.veltario.hospital.doctor.app.base.BaseListFragment;
-import com.veltario.hospital.doctor.app.model.bean.DoctorModel;
-import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.module.home.activity.MainActivity;
 import com.veltario.hospital.doctor.app.module.hospitalization.FecthHospitalizationResp.DataBean.ListBean;
 import com.veltario.hospital.doctor.app.module.hospitalization.HospitalizationFormHandleActivity;
@@ -31,19 +15,15 @@ import com.veltario.hospital.doctor.app.module.hospitalization.activity.Hospital
 import com.veltario.hospital.doctor.databinding.ListItemHospitalizationBinding;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class HospitalizationTest extends AppTest {
 
     @Test
     public void eachRolesTabsListTheirStatusWithRefreshAndPages() throws Exception {
         HospitalizationListActivity list = openList(false);
-        assertEquals("平台医生", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("平台医生", text(list, R.id.tv_title));
         assertEquals(5, pager(list).getAdapter().getCount());
         ListView apply = rows(list, 0);
         assertEquals(20, apply.getAdapter().getCount());
@@ -57,12 +37,12 @@ public class HospitalizationTest extends AppTest {
         waitUntil(() -> apply.getAdapter().getCount() == 21);
         // pull to refresh reads the server again
         server.find("hospitalization", "bizCode", "ZY021").addProperty("status", "cancel");
-        pull(list, 0);
+        pull(apply);
         waitUntil(() -> apply.getAdapter().getCount() == 20);
         assertTrue(codes(rows(list, 4)).contains("ZY021"));
 
         switchToOffline(list);
-        assertEquals("线下医生", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("线下医生", text(list, R.id.tv_title));
         assertEquals(4, pager(list).getAdapter().getCount());
         ListView solved = rows(list, 1);
         assertEquals(2, solved.getAdapter().getCount());
@@ -77,20 +57,8 @@ public class HospitalizationTest extends AppTest {
         awaitToast("请选择住院医生");
         assertEquals("apply", status("ZY001"));
 
-        click(form, R.id.ll_doctor);
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(FindDoctorActivity.class.getName(), pick.getComponent().getClassName());
-        assertTrue(pick.getBooleanExtra("checkable", false));
-        assertEquals(1, pick.getIntExtra("checkmode", 0));
-        DoctorModel doctor = new DoctorModel();
-        doctor.setId("1");
-        doctor.setRealName("张明");
-        doctor.setHospitalName("市第一人民医院");
-        ArrayList<DoctorModel> picked = new ArrayList<>();
-        picked.add(doctor);
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selected_doctor", picked));
-        assertEquals("张明", ((TextView) form.findViewById(R.id.tv_doctor_name)).getText().toString());
-        idle(); // Butter Knife drops a click that follows another until the looper runs
+        pickDoctor(form, R.id.ll_doctor);
+        assertEquals("张明", text(form, R.id.tv_doctor_name));
         click(form, R.id.btn_yes);
         awaitDone(form);
         assertEquals("expert_suspending", status("ZY001"));
@@ -120,21 +88,15 @@ public class HospitalizationTest extends AppTest {
         HospitalizationFormHandleActivity form = openRow(list, 0, 0);
         click(form, R.id.btn_yes);
         awaitToast("请安排住院日期");
-        click(form, R.id.tv_arrange_time);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 3);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(String.format("%tF", day), ((TextView) form.findViewById(R.id.tv_arrange_time)).getText().toString());
+        String date = pickDate(form, R.id.tv_arrange_time, 3);
+        assertEquals(date, text(form, R.id.tv_arrange_time));
         click(form, R.id.btn_yes);
         awaitToast("请填写住院地址");
         type(form, R.id.et_goal_address, "住院部二楼");
         click(form, R.id.btn_yes);
         awaitDone(form);
         assertEquals("solved", status("ZY022"));
-        assertEquals(String.format("%tF 00:00:00", day), server.find("hospitalization", "bizCode", "ZY022").get("inHospitalTime").getAsString());
+        assertEquals(date + " 00:00:00", server.find("hospitalization", "bizCode", "ZY022").get("inHospitalTime").getAsString());
         awaitRow(list, 1, "ZY022");
     }
 
@@ -162,7 +124,7 @@ public class HospitalizationTest extends AppTest {
         awaitToast("确认成功");
         assertEquals("finish", status("ZY024"));
         assertFalse(codes(solved).contains("ZY024"));
-        pull(list, 2);
+        pull(rows(list, 2));
         awaitRow(list, 2, "ZY024");
     }
 
@@ -188,42 +150,6 @@ public class HospitalizationTest extends AppTest {
         return list;
     }
 
-    private static void switchToOffline(HospitalizationListActivity list) throws Exception {
-        click(list, R.id.tv_title);
-        PopupWindow popup = shadowOf((Application) context()).getLatestPopupWindow();
-        ListView roles = popup.getContentView().findViewById(R.id.lv_list);
-        roles.performItemClick(null, 1, 1);
-        assertFalse(popup.isShowing());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ViewPager pager(Activity list) {
-        return list.findViewById(R.id.vp_pager);
-    }
-
-    private static BaseListFragment<?> tab(Activity list, int tab) {
-        pager(list).setCurrentItem(tab);
-        return (BaseListFragment<?>) ((FragmentStatePagerAdapter) pager(list).getAdapter()).getItem(tab);
-    }
-
-    /** The list of the given tab, once loaded. */
-    private static ListView rows(Activity list, int tab) throws Exception {
-        BaseListFragment<?> fragment = tab(list, tab);
-        waitUntil(() -> fragment.getView() != null
-                && ((BaseListAdapter<?>) ((ListView) fragment.getView().findViewById(R.id.listView)).getAdapter()).getmDatas() != null);
-        return fragment.getView().findViewById(R.id.listView);
-    }
-
-    /** Pulls the tab's list down; the header moves at once, as the paused clock would never end its animation. */
-    private static void pull(Activity list, int tab) {
-        PtrFrameLayout ptr = tab(list, tab).getView().findViewById(R.id.ptr_framelayout);
-        ptr.setDurationToCloseHeader(0);
-        ptr.autoRefresh(true, 0);
-    }
-
     private static ListBean item(ListView rows, int position) {
         return (ListBean) rows.getAdapter().getItem(position);
     }
@@ -239,15 +165,6 @@ public class HospitalizationTest extends AppTest {
         waitUntil(() -> rows.getCount() > position);
         rows.performItemClick(null, position, position);
         return awaitNext(list, HospitalizationFormHandleActivity.class);
-    }
-
-    private static void confirmDialog() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    private static void awaitDone(Activity form) throws Exception {
-        awaitToast("提交成功");
-        assertTrue(form.isFinishing());
     }
 
     /** Waits until the tab's list, refreshed, holds the record. */

@@ -12,18 +12,10 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.veltario.hospital.doctor.app.model.bean.DoctorModel;
 import com.veltario.hospital.doctor.app.module.assist.model.DoctorRoleEnum;
@@ -35,11 +27,8 @@ import com.veltario.hospital.doctor.app.module.outpatient.model.FecthOutpatientR
 import com.veltario.hospital.doctor.databinding.ListItemOutpatientBinding;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,26 +40,8 @@ public class OutpatientTest extends AppTest {
         Activity main = signIn("13800000001", "123456", MainActivity.class);
         tap(main, R.id.ll_outpatient);
         OutpatientListActivity list = awaitNext(main, OutpatientListActivity.class);
-        if (role == DoctorRoleEnum.OfflineDoctor) {
-            tap(list, R.id.tv_title);
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            ListView roles = (ListView) popup.getContentView().findViewById(R.id.lv_list);
-            for (int i = 0; i < roles.getCount(); i++) {
-                if (roles.getItemAtPosition(i) == role) roles.performItemClick(null, i, i);
-            }
-        }
+        if (role == DoctorRoleEnum.OfflineDoctor) switchToOffline(list);
         return list;
-    }
-
-    /** Shows the tab and waits for its first load; returns its list. */
-    private static ListView tab(OutpatientListActivity list, int position) throws Exception {
-        ViewPager pager = (ViewPager) list.findViewById(R.id.vp_pager);
-        pager.setCurrentItem(position);
-        Fragment fragment = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position);
-        waitUntil(() -> fragment.getView() != null && ((ListView) fragment.getView().findViewById(R.id.listView)).getAdapter() != null);
-        ListView rows = (ListView) fragment.getView().findViewById(R.id.listView);
-        waitUntil(() -> rows.getAdapter().getCount() > 0);
-        return rows;
     }
 
     private static String codes(ListView rows) {
@@ -92,48 +63,30 @@ public class OutpatientTest extends AppTest {
         return server.find("outpatient", "bizCode", bizCode).get("diagnoseStatus").getAsString();
     }
 
-    /** Clicks and runs the looper, which lets Butter Knife take the next click. */
-    private static void tap(Activity activity, int id) {
-        click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Pulls the list down to refresh it. */
-    private static void pull(ListView rows) {
-        View frame = rows;
-        while (!(frame instanceof PtrFrameLayout)) frame = (View) frame.getParent();
-        // At once and without the header's animation, which would never end on the paused clock.
-        ((PtrFrameLayout) frame).autoRefresh(true, 0);
-    }
-
-    private static void confirmDialog() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
     @Test
     public void eachTabListsItsRecordsAndPagesOn() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.PDoctor);
-        ListView waiting = tab(list, 0);
+        ListView waiting = rows(list, 0);
         assertEquals("MZ0001 MZ0002", codes(waiting));
         assertEquals(1, ((ListBean) waiting.getItemAtPosition(0)).getDoctorRole());
         ListItemOutpatientBinding row = DataBindingUtil.getBinding(waiting.getChildAt(0));
         assertEquals("MZ0001 赵强 待审核 申请时间 2017-05-02 09:10:00", row.tvAssistNo.getText() + " " + row.tvPatientName.getText()
                 + " " + row.tvHelpStatus.getText() + " " + row.tvTimeTitle.getText() + " " + row.tvTime.getText());
-        assertEquals("MZ0006 MZ0007", codes(tab(list, 4)));
+        assertEquals("MZ0006 MZ0007", codes(rows(list, 4)));
         // Only the offline doctor confirms the visit.
-        ListView diagnose = tab(list, 2);
+        ListView diagnose = rows(list, 2);
         row = DataBindingUtil.getBinding(diagnose.getChildAt(0));
         assertEquals("就诊时间 2017-05-05 09:30:00", row.tvTimeTitle.getText() + " " + row.tvTime.getText());
         assertEquals(View.GONE, row.btnConfirm.getVisibility());
 
-        ListView finished = tab(list, 3);
+        ListView finished = rows(list, 3);
         assertEquals(20, finished.getCount());
         finished.setSelection(19);
         waitUntil(() -> finished.getCount() == 21);
 
         // Pull to refresh shows what changed on the server since.
         server.find("outpatient", "bizCode", "MZ0002").addProperty("diagnoseStatus", "cancel");
-        tab(list, 0);
+        rows(list, 0);
         pull(waiting);
         waitUntil(() -> waiting.getCount() == 1);
     }
@@ -141,9 +94,9 @@ public class OutpatientTest extends AppTest {
     @Test
     public void offlineDoctorSeesOnlyTheRecordsHeReceives() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.OfflineDoctor);
-        assertEquals("线下医生", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(4, ((ViewPager) list.findViewById(R.id.vp_pager)).getAdapter().getCount());
-        ListView affirm = tab(list, 0);
+        assertEquals("线下医生", text(list, R.id.tv_title));
+        assertEquals(4, pager(list).getAdapter().getCount());
+        ListView affirm = rows(list, 0);
         assertEquals("MZ0003", codes(affirm));
         assertEquals(2, ((ListBean) affirm.getItemAtPosition(0)).getDoctorRole());
     }
@@ -151,21 +104,21 @@ public class OutpatientTest extends AppTest {
     @Test
     public void platformDoctorPassesARequest() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.PDoctor);
-        ListView waiting = tab(list, 0);
+        ListView waiting = rows(list, 0);
         OutpatientFormHandleActivity form = open(list, waiting, "MZ0001");
-        assertEquals("审核通过", ((TextView) form.findViewById(R.id.btn_yes)).getText().toString());
+        assertEquals("审核通过", text(form, R.id.btn_yes));
         tap(form, R.id.btn_yes);
         awaitToast("提交成功");
         assertTrue(form.isFinishing());
         assertEquals("waitAffirm", status("MZ0001"));
         waitUntil(() -> "MZ0002".equals(codes(waiting)));
-        assertEquals("MZ0001 MZ0003 MZ0004", codes(tab(list, 1)));
+        assertEquals("MZ0001 MZ0003 MZ0004", codes(rows(list, 1)));
     }
 
     @Test
     public void platformDoctorRefusesOnlyWithARemark() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.PDoctor);
-        OutpatientFormHandleActivity form = open(list, tab(list, 0), "MZ0001");
+        OutpatientFormHandleActivity form = open(list, rows(list, 0), "MZ0001");
         tap(form, R.id.btn_refuse);
         assertEquals("请在备注中填写原因", ShadowToast.getTextOfLatestToast());
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -177,14 +130,14 @@ public class OutpatientTest extends AppTest {
         awaitToast("提交成功");
         assertEquals("examineNotPass", status("MZ0001"));
         assertEquals("资料不全", server.find("outpatient", "bizCode", "MZ0001").get("disposeOnLineRemark").getAsString());
-        ListView other = tab(list, 4);
+        ListView other = rows(list, 4);
         waitUntil(() -> codes(other).contains("MZ0001"));
     }
 
     @Test
     public void offlineDoctorConfirmsWithDateTimeAndAddress() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.OfflineDoctor);
-        OutpatientFormHandleActivity form = open(list, tab(list, 0), "MZ0003");
+        OutpatientFormHandleActivity form = open(list, rows(list, 0), "MZ0003");
         tap(form, R.id.tv_arrange_time);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(9, 5);
@@ -197,8 +150,7 @@ public class OutpatientTest extends AppTest {
         tap(form, R.id.tv_arrange_date);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(year, 5, 1);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(date);
         type(form, R.id.et_goal_address, "门诊楼二层");
         tap(form, R.id.btn_yes);
         awaitToast("提交成功");
@@ -206,14 +158,14 @@ public class OutpatientTest extends AppTest {
         assertEquals("waitDiagnose", status("MZ0003"));
         assertEquals(year + "-06-01 09:05:00", row.get("diagnoseDate").getAsString());
         assertEquals("门诊楼二层", row.get("diagnosePlace").getAsString());
-        ListView diagnose = tab(list, 1);
+        ListView diagnose = rows(list, 1);
         waitUntil(() -> codes(diagnose).equals("MZ0003 MZ0005"));
     }
 
     @Test
     public void offlineDoctorRefuses() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.OfflineDoctor);
-        ListView affirm = tab(list, 0);
+        ListView affirm = rows(list, 0);
         OutpatientFormHandleActivity form = open(list, affirm, "MZ0003");
         type(form, R.id.et_offine_remark, "当日停诊");
         tap(form, R.id.btn_refuse);
@@ -226,7 +178,7 @@ public class OutpatientTest extends AppTest {
     @Test
     public void offlineDoctorConfirmsTheVisitFromTheRow() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.OfflineDoctor);
-        ListView diagnose = tab(list, 1);
+        ListView diagnose = rows(list, 1);
         View confirm = diagnose.getChildAt(0).findViewById(R.id.btn_confirm);
         assertEquals(View.VISIBLE, confirm.getVisibility());
         confirm.performClick();
@@ -234,7 +186,7 @@ public class OutpatientTest extends AppTest {
         awaitToast("确认成功");
         assertEquals("finishDiagnose", status("MZ0005"));
         assertEquals(0, diagnose.getAdapter().getCount());
-        ListView finished = tab(list, 2);
+        ListView finished = rows(list, 2);
         pull(finished);
         waitUntil(() -> codes(finished).startsWith("MZ0005 "));
     }
@@ -242,7 +194,7 @@ public class OutpatientTest extends AppTest {
     @Test
     public void doctorRowOpensThePickerAndShowsThePick() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.PDoctor);
-        OutpatientFormHandleActivity form = open(list, tab(list, 0), "MZ0001");
+        OutpatientFormHandleActivity form = open(list, rows(list, 0), "MZ0001");
         tap(form, R.id.ll_doctor);
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals(FindDoctorActivity.class.getName(), pick.getComponent().getClassName());
@@ -256,13 +208,13 @@ public class OutpatientTest extends AppTest {
         ArrayList<DoctorModel> picked = new ArrayList<>();
         picked.add(doctor);
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selected_doctor", picked));
-        assertEquals("王芳 /儿科 /市第二人民医院", ((TextView) form.findViewById(R.id.tv_doctor_name)).getText().toString());
+        assertEquals("王芳 /儿科 /市第二人民医院", text(form, R.id.tv_doctor_name));
     }
 
     @Test
     public void aRecordHandledMeanwhileIsRefusedByTheServer() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.PDoctor);
-        OutpatientFormHandleActivity form = open(list, tab(list, 0), "MZ0001");
+        OutpatientFormHandleActivity form = open(list, rows(list, 0), "MZ0001");
         server.find("outpatient", "bizCode", "MZ0001").addProperty("diagnoseStatus", "waitAffirm");
         tap(form, R.id.btn_yes);
         awaitToast("该申请已处理");

@@ -15,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -24,7 +23,6 @@ import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonObject;
@@ -45,10 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -67,10 +62,7 @@ public class ProfileTest extends AppTest {
         assertEquals("20年", text(info, R.id.tv_work_years));
         assertEquals("北京市北京市东城区东城区建国门内大街1号", text(info, R.id.tv_home_address));
 
-        tap(info, R.id.fl_nickname);
-        MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
-        input.getInputEditText().setText("张大夫");
-        input.getActionButton(DialogAction.POSITIVE).performClick();
+        input(info, R.id.fl_nickname, "张大夫");
         assertEquals("张大夫", text(info, R.id.tv_nick_name));
 
         Intent pick = choosePhoto(info, 1);
@@ -111,10 +103,7 @@ public class ProfileTest extends AppTest {
 
         ShadowToast.reset();
         info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        tap(info, R.id.fl_nickname);
-        MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
-        input.getInputEditText().setText("明");
-        input.getActionButton(DialogAction.POSITIVE).performClick();
+        input(info, R.id.fl_nickname, "明");
         tap(info, R.id.tv_bar_btn_right);
         awaitToast("保存成功");
         assertEquals("明", AccountStore.detailInfo.getUserName());
@@ -127,7 +116,7 @@ public class ProfileTest extends AppTest {
         tap(info, R.id.tv_bar_btn_right);
         Dialog latest = ShadowDialog.getLatestDialog();
         assertFalse(latest != null && latest.isShowing()); // no "正在保存..." request
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(info.isFinishing());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
@@ -135,10 +124,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void aRefusedSaveKeepsTheScreenAndTheStoredDetail() throws Exception {
         UserInfoActivity info = openFromUserCentre(R.id.ll_user_profile, UserInfoActivity.class);
-        tap(info, R.id.fl_nickname);
-        MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
-        input.getInputEditText().setText("张大夫");
-        input.getActionButton(DialogAction.POSITIVE).performClick();
+        input(info, R.id.fl_nickname, "张大夫");
         server.reset();
         tap(info, R.id.tv_bar_btn_right);
         awaitToast("保存失败");
@@ -198,7 +184,7 @@ public class ProfileTest extends AppTest {
 
         Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         LoginActivity start = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(shadowOf(start).getNextStartedActivity());
         assertEquals("", text(start, R.id.et_phone_number));
     }
@@ -215,7 +201,6 @@ public class ProfileTest extends AppTest {
     /** Taps the avatar row and picks 拍照 (0) or 相册 (1); returns the intent started for the result. */
     private static Intent choosePhoto(Activity info, int which) throws Exception {
         tap(info, R.id.fl_photo_pick);
-        shadowOf(Looper.getMainLooper()).idle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getRecyclerView().findViewHolderForAdapterPosition(which).itemView.performClick();
         ShadowActivity.IntentForResult started = shadowOf(info).getNextStartedActivityForResult();
@@ -235,27 +220,9 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> !loading.isShowing());
     }
 
-    /** Butter Knife's listeners take the next click only after the looper has run. */
-    private static void tap(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        click(activity, id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String cell(TableLayout table, int row, int column) {
         View cell = ((ViewGroup) table.getChildAt(row)).getChildAt(column);
         return ((TextView) cell.findViewById(R.id.tv_cell)).getText().toString();
-    }
-
-    private static byte[] fetch(String url) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = new URL(url).openStream()) {
-            for (int b; (b = in.read()) >= 0; ) out.write(b);
-        }
-        return out.toByteArray();
     }
 
     private static byte[] readSeed(String name) {

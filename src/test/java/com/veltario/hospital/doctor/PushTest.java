@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.sdbc.onepushlib.OnePushAbsReceiver;
 import com.sdbc.onepushlib.OnePushClient;
@@ -30,7 +29,7 @@ public class PushTest extends AppTest {
     private static void deliver(String content) {
         Intent intent = new Intent(OnePushAbsReceiver.ACTION_MESSAGE).putExtra(OnePushAbsReceiver.EXTRA_CONTENT, content);
         context().sendBroadcast(intent);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static ShadowNotificationManager notifications() {

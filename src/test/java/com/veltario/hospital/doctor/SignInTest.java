@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -43,10 +42,6 @@ import java.nio.file.Paths;
 
 public class SignInTest extends AppTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -58,7 +53,7 @@ public class SignInTest extends AppTest {
     private static void opens(Activity from, View root, Object... idAndScreen) {
         for (int i = 0; i < idAndScreen.length; i += 2) {
             root.findViewById((Integer) idAndScreen[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent started = shadowOf(from).getNextStartedActivity();
             assertEquals(((Class<?>) idAndScreen[i + 1]).getName(), started.getComponent().getClassName());
             assertNotNull(context().getPackageManager().resolveActivity(started, 0));

@@ -3,26 +3,15 @@ package com.veltario.hospital.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.veltario.hospital.doctor.app.model.bean.DoctorModel;
-import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.module.home.activity.JDoctorActivity;
 import com.veltario.hospital.doctor.app.module.home.activity.MainActivity;
 import com.veltario.hospital.doctor.app.module.transferhospital.TransferHospitalHandleActivity;
@@ -34,9 +23,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class TransferTest extends AppTest {
 
@@ -55,11 +41,7 @@ public class TransferTest extends AppTest {
         waiting.setSelection(19);
         waitUntil(() -> waiting.getAdapter().getCount() == 22);
         server.find("transfer", "bizCode", "ZZ122").addProperty("status", "cancel");
-        PtrFrameLayout pull = (PtrFrameLayout) list.findViewById(R.id.ptr_framelayout);
-        // no header animation: the paused clock would never end it
-        pull.setDurationToCloseHeader(0);
-        pull.setDurationToClose(0);
-        pull.autoRefresh(true);
+        pull(waiting);
         waitUntil(() -> waiting.getAdapter().getCount() == 21);
         assertTrue(codes(rows(list, 4)).contains("ZZ122"));
         // the platform doctor sees the transfer time but no finish button
@@ -239,26 +221,6 @@ public class TransferTest extends AppTest {
         return list;
     }
 
-    private static void switchToOffline(Activity list) {
-        click(list, R.id.tv_title);
-        PopupWindow popup = shadowOf(list.getApplication()).getLatestPopupWindow();
-        ListView roles = popup.getContentView().findViewById(R.id.lv_list);
-        roles.performItemClick(null, 1, 1);
-        assertFalse(popup.isShowing());
-    }
-
-    private static ViewPager pager(Activity list) {
-        return list.findViewById(R.id.vp_pager);
-    }
-
-    /** The list of the given tab, once it shows rows. */
-    private static ListView rows(Activity list, int tab) throws Exception {
-        pager(list).setCurrentItem(tab);
-        Fragment fragment = ((FragmentStatePagerAdapter) pager(list).getAdapter()).getItem(tab);
-        waitUntil(() -> fragment.getView() != null && ((ListView) fragment.getView().findViewById(R.id.listView)).getCount() > 0);
-        return fragment.getView().findViewById(R.id.listView);
-    }
-
     private static ListItemTransferBinding binding(ListView rows, int position) {
         ListItemTransferBinding row = DataBindingUtil.getBinding(rows.getAdapter().getView(position, null, rows));
         row.executePendingBindings();
@@ -276,55 +238,10 @@ public class TransferTest extends AppTest {
         return awaitNext(list, TransferHospitalHandleActivity.class);
     }
 
-    /** Picks the date some days ahead in the picker the view opens; returns the date shown. */
-    private static String pickDate(Activity form, int id, int daysAhead) {
-        tap(form, id);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, daysAhead);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return String.format("%tF", day);
-    }
-
-    /** Answers the doctor picker the view opens with doctor 1. */
-    private static void pickDoctor(Activity form, int id) {
-        tap(form, id);
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(FindDoctorActivity.class.getName(), pick.getComponent().getClassName());
-        assertTrue(pick.getBooleanExtra("checkable", false));
-        assertEquals(1, pick.getIntExtra("checkmode", 0));
-        DoctorModel doctor = new DoctorModel();
-        doctor.setId("1");
-        doctor.setRealName("张明");
-        doctor.setSubject("心内科");
-        doctor.setHospitalName("市第一人民医院");
-        doctor.setHospitalProvinceName("北京市");
-        doctor.setHospitalCityName("北京市");
-        ArrayList<DoctorModel> picked = new ArrayList<>();
-        picked.add(doctor);
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selected_doctor", picked));
-    }
-
-    private static void tap(Activity activity, int id) {
-        click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void awaitDone(Activity form) throws Exception {
-        awaitToast("提交成功");
-        assertTrue(form.isFinishing());
-    }
-
     /** Waits until the tab's list, refreshed, holds the record. */
     private static void awaitRow(Activity list, int tab, String code) throws Exception {
         ListView rows = rows(list, tab);
         waitUntil(() -> codes(rows).contains(code));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String status(String code) {
