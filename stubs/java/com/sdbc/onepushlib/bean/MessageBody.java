@@ -12,32 +12,16 @@ public class MessageBody {
         return to;
     }
 
-    public void setTo(String to) {
-        this.to = to;
-    }
-
     public String getBizType() {
         return bizType;
-    }
-
-    public void setBizType(String bizType) {
-        this.bizType = bizType;
     }
 
     public String getOperation() {
         return operation;
     }
 
-    public void setOperation(String operation) {
-        this.operation = operation;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     @Override

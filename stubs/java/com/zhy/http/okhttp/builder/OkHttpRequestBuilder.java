@@ -36,10 +36,5 @@ public abstract class OkHttpRequestBuilder<T extends OkHttpRequestBuilder> {
         return (T) this;
     }
 
-    public T addHeader(String key, String val) {
-        headers.put(key, val);
-        return (T) this;
-    }
-
     public abstract RequestCall build();
 }
