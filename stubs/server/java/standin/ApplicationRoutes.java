@@ -43,6 +43,8 @@ class ApplicationRoutes {
                 row.add(record[0], new JsonParser().parse(req.param(record[0])));
                 row.addProperty(record[1], record[2] + "-" + row.get("bizCode").getAsString());
             }
+            // The disease-process record has no detail path of its own; it is kept with the others.
+            if (req.param("diseaseProcess") != null) row.add("diseaseProcess", new JsonParser().parse(req.param("diseaseProcess")));
             row.addProperty("status", "applyConsul");
             return row;
         });

@@ -23,10 +23,13 @@ class HospitalizationRoutes {
     }
 
     static void register(PlatformServer server) {
+        // The offline doctor (doctorRole 2) sees only the records handed to him (inDoctorId).
         server.onPrefix(BASE + "list/20/", req -> {
-            req.signedIn();
+            String me = req.signedIn().get("id").getAsString();
+            boolean offline = "2".equals(req.param("doctorRole"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject row : server.withStatus("hospitalization", "status", req.required("status"))) {
+                if (offline && !me.equals(inDoctor(row))) continue;
                 JsonObject copy = new JsonParser().parse(row.toString()).getAsJsonObject();
                 copy.addProperty("statusDisplay", DISPLAY.get(row.get("status").getAsString()));
                 if (req.param("doctorRole") != null) copy.addProperty("doctorRole", Integer.parseInt(req.param("doctorRole")));
@@ -53,7 +56,7 @@ class HospitalizationRoutes {
         });
         // Offline doctor: confirm (date and address) or refuse (a reason) a passed application.
         server.on(BASE + "agreeOrNot", req -> {
-            JsonObject row = pending(server, req, "expert_suspending");
+            JsonObject row = handedToMe(server, req, "expert_suspending");
             String status = req.required("status");
             if (status.equals("solved")) {
                 row.addProperty("inHospitalTime", req.required("inHospitalTime"));
@@ -67,7 +70,7 @@ class HospitalizationRoutes {
             return null;
         });
         server.on(BASE + "finish", req -> {
-            pending(server, req, "solved").addProperty("status", "finish");
+            handedToMe(server, req, "solved").addProperty("status", "finish");
             return null;
         });
     }
@@ -78,5 +81,16 @@ class HospitalizationRoutes {
         JsonObject row = server.record("hospitalization", "bizCode", req);
         if (!row.get("status").getAsString().equals(status)) throw new PlatformServer.Fail("该申请已被处理");
         return row;
+    }
+
+    /** As pending, for the offline doctor the record was handed to. */
+    private static JsonObject handedToMe(PlatformServer server, PlatformServer.Req req, String status) throws PlatformServer.Fail {
+        JsonObject row = pending(server, req, status);
+        if (!req.signedIn().get("id").getAsString().equals(inDoctor(row))) throw new PlatformServer.Fail("无权处理该申请");
+        return row;
+    }
+
+    private static String inDoctor(JsonObject row) {
+        return row.has("inDoctorId") && !row.get("inDoctorId").isJsonNull() ? row.get("inDoctorId").getAsString() : null;
     }
 }

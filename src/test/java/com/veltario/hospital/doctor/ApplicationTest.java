@@ -35,6 +35,7 @@ import com.veltario.hospital.doctor.app.module.home.activity.JDoctorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -247,6 +248,7 @@ public class ApplicationTest extends AppTest {
         tap(form, R.id.btn_yes);
         awaitToast("会诊申请提交成功");
         assertEquals("otherRecord-HZ240001", row().get("otherId").getAsString());
+        assertEquals("病情平稳", row().getAsJsonObject("diseaseProcess").get("recordInfo").getAsString());
 
         // Read only, from the "待安排" tab: each record comes from the server by its id.
         ConsulationFormActivity applied = open(list, 1);
@@ -301,6 +303,7 @@ public class ApplicationTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app starts: the photos are decoded for real
     public void attachmentsAreTakenCompressedUploadedShownAndDeleted() throws Exception {
         ConsulationListActivity list = list();
         ConsulationFormActivity form = open(list, 0);

@@ -41,9 +41,11 @@ public class HospitalizationTest extends AppTest {
         waitUntil(() -> apply.getAdapter().getCount() == 20);
         assertTrue(codes(rows(list, 4)).contains("ZY021"));
 
+        server.find("hospitalization", "bizCode", "ZY023").addProperty("inDoctorId", "3"); // handed to another doctor
         switchToOffline(list);
         assertEquals("线下医生", text(list, R.id.tv_title));
         assertEquals(4, pager(list).getAdapter().getCount());
+        assertEquals("[ZY022]", codes(rows(list, 0)).toString());
         ListView solved = rows(list, 1);
         assertEquals(2, solved.getAdapter().getCount());
         assertEquals(2, item(solved, 0).getDoctorRole());

@@ -192,7 +192,7 @@ public class OutpatientTest extends AppTest {
     }
 
     @Test
-    public void doctorRowOpensThePickerAndShowsThePick() throws Exception {
+    public void theDoctorPickedOnTheFormReceivesThePassedRequest() throws Exception {
         OutpatientListActivity list = openList(DoctorRoleEnum.PDoctor);
         OutpatientFormHandleActivity form = open(list, rows(list, 0), "MZ0001");
         tap(form, R.id.ll_doctor);
@@ -202,6 +202,7 @@ public class OutpatientTest extends AppTest {
         assertEquals(1, pick.getIntExtra("checkmode", 0));
 
         DoctorModel doctor = new DoctorModel();
+        doctor.setId("3");
         doctor.setRealName("王芳");
         doctor.setSubject("儿科");
         doctor.setHospitalName("市第二人民医院");
@@ -209,6 +210,20 @@ public class OutpatientTest extends AppTest {
         picked.add(doctor);
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("selected_doctor", picked));
         assertEquals("王芳 /儿科 /市第二人民医院", text(form, R.id.tv_doctor_name));
+        tap(form, R.id.btn_yes);
+        awaitDone(form);
+        JsonObject row = server.find("outpatient", "bizCode", "MZ0001");
+        assertEquals("王芳 儿科 市第二人民医院", row.get("diagnoseDoctorName").getAsString() + " "
+                + row.get("diagnoseSubjectName").getAsString() + " " + row.get("diagnoseHospitalName").getAsString());
+
+        switchToOffline(list);
+        assertEquals("MZ0003", codes(rows(list, 0)));
+        server.find("users", "id", "3").addProperty("passwordFlag", 1);
+        Activity main = signIn("13800000003", "123456", MainActivity.class);
+        tap(main, R.id.ll_outpatient);
+        OutpatientListActivity theirs = awaitNext(main, OutpatientListActivity.class);
+        switchToOffline(theirs);
+        assertTrue(codes(rows(theirs, 0)).contains("MZ0001"));
     }
 
     @Test

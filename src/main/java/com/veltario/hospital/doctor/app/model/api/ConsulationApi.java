@@ -112,6 +112,10 @@ public class ConsulationApi {
             param.put("inHospital", gson.toJson(form.getInHospital()));
         }
 
+        if (form.getDiseaseProcess() != null) {
+            param.put("diseaseProcess", gson.toJson(form.getDiseaseProcess()));
+        }
+
         if (form.getBodyCheck() != null) {
             param.put("bodyCheck", gson.toJson(form.getBodyCheck()));
         }

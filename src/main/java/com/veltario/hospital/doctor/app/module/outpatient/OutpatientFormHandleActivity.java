@@ -351,17 +351,17 @@ public class OutpatientFormHandleActivity extends EditWithAttachActivity {
     }
 
     /**
-     * Passes the stored diagnose doctor, subject and hospital through unchanged. The only new data
-     * is the online remark and the status.
+     * Sends the picked doctor's id, name, subject and hospital, or the stored diagnose doctor's when
+     * none was picked, with the online remark and the status.
      */
     private void submitByPdoctor(OutpatientStatus status) {
         ExamineByPdoctorReq req = new ExamineByPdoctorReq();
         req.setDiagnoseArea(mItem.getDiagnoseArea());
-        req.setDiagnoseDoctorId(mItem.getDiagnoseDoctorId());
-        req.setDiagnoseDoctorName(mItem.getDiagnoseDoctorName());
-        req.setDiagnoseHospitalName(mItem.getDiagnoseHospitalName());
+        req.setDiagnoseDoctorId(mDoctorModel == null ? mItem.getDiagnoseDoctorId() : mDoctorModel.getId());
+        req.setDiagnoseDoctorName(mDoctorModel == null ? mItem.getDiagnoseDoctorName() : mDoctorModel.getRealName());
+        req.setDiagnoseHospitalName(mDoctorModel == null ? mItem.getDiagnoseHospitalName() : mDoctorModel.getHospitalName());
         req.setDiagnoseSubjectId(mItem.getDiagnoseSubjectId());
-        req.setDiagnoseSubjectName(mItem.getDiagnoseSubjectName());
+        req.setDiagnoseSubjectName(mDoctorModel == null ? mItem.getDiagnoseSubjectName() : mDoctorModel.getSubject());
         req.setDisposeOnLineRemark(etOnlineRemark.getText().toString());
         req.setSourceData(new Gson().toJson(mItem));
         req.setStatus(status.getValue());
@@ -394,7 +394,6 @@ public class OutpatientFormHandleActivity extends EditWithAttachActivity {
                     if (doctors != null && doctors.size() > 0) {
                         mDoctorModel = doctors.get(0);
                         // Replaces the "doctor/subject" label with "name /subject /hospital".
-                        // mDoctorModel is never put into either request.
                         tvDoctorName.setText(mDoctorModel.getRealName() + " /" + mDoctorModel.getSubject() + " /" + mDoctorModel.getHospitalName());
                     }
                     break;
