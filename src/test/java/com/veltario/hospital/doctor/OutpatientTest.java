@@ -112,7 +112,8 @@ public class OutpatientTest extends AppTest {
         assertTrue(form.isFinishing());
         assertEquals("waitAffirm", status("MZ0001"));
         waitUntil(() -> "MZ0002".equals(codes(waiting)));
-        assertEquals("MZ0001 MZ0003 MZ0004", codes(rows(list, 1)));
+        ListView affirm = rows(list, 1);
+        waitUntil(() -> "MZ0001 MZ0003 MZ0004".equals(codes(affirm)));
     }
 
     @Test
