@@ -22,9 +22,9 @@ class AccountRoutes {
             String code = String.format("%06d", new Random().nextInt(1000000));
             req.session.put("vcPhone", phone);
             req.session.put("vcCode", code);
-            JsonObject data = new JsonObject();
-            data.addProperty("vcode", code);
-            return data;
+            // The code goes to the phone by text message, never back to the app.
+            server.texts.put(phone, code);
+            return null;
         });
         server.on("/user/mobile/verify", req -> {
             String phone = req.required("phone");

@@ -123,6 +123,8 @@ public class PlatformServer {
     private final Map<String, Map<String, Object>> sessions = new ConcurrentHashMap<>();
     final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    /** The text messages sent: the last one for each phone number. */
+    public final Map<String, String> texts = new ConcurrentHashMap<>();
 
     public PlatformServer(int port, File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -162,14 +164,16 @@ public class PlatformServer {
         sessions.clear();
         tokens.clear();
         uploads.clear();
+        texts.clear();
     }
 
     public void stop() {
         http.stop(0);
     }
 
-    public void on(String path, Route route) {
-        exact.put(path, route);
+    /** Sets the path's route; returns the one it replaces. */
+    public Route on(String path, Route route) {
+        return exact.put(path, route);
     }
 
     /** A route for every path that starts with the prefix; Req.rest holds the remainder. */

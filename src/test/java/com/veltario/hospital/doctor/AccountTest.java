@@ -21,8 +21,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Call;
+import standin.PlatformServer;
 
 public class AccountTest extends AppTest {
     private ActivityController<ForgetPwdStepOneAcitivty> stepOne;
@@ -60,7 +63,10 @@ public class AccountTest extends AppTest {
         ForgetPwdStepOneAcitivty one = openStepOne();
         type(one, R.id.et_phone, "13800000001");
         click(one, R.id.tv_send_vccode);
-        waitUntil(() -> text(one, R.id.et_verification_code).length() == 6);
+        awaitToast("验证码已发送");
+        // The code comes by text message only: the doctor types it in.
+        assertEquals("", text(one, R.id.et_verification_code));
+        type(one, R.id.et_verification_code, server.texts.get("13800000001"));
         // The countdown ticks each second from 60.
         waitUntil(() -> text(one, R.id.tv_send_vccode).matches("5\\d"));
         assertFalse(one.findViewById(R.id.tv_send_vccode).isClickable());
@@ -88,13 +94,46 @@ public class AccountTest extends AppTest {
         click(one, R.id.tv_send_vccode);
         awaitToast("该手机号未注册");
         type(one, R.id.et_phone, "13800000001");
-        click(one, R.id.tv_send_vccode);
-        waitUntil(() -> text(one, R.id.et_verification_code).length() == 6);
-        String code = text(one, R.id.et_verification_code);
+        // A second tap before the first answer starts the countdown again, not a second one.
+        ShadowToast.reset();
+        tap(one, R.id.tv_send_vccode);
+        tap(one, R.id.tv_send_vccode);
+        waitUntil(() -> ShadowToast.shownToastCount() == 2); // both codes sent
+        int before = Integer.parseInt(text(one, R.id.tv_send_vccode));
+        Thread.sleep(2500);
+        idle();
+        assertTrue(before - Integer.parseInt(text(one, R.id.tv_send_vccode)) <= 3);
+        String code = server.texts.get("13800000001");
         type(one, R.id.et_verification_code, code.equals("000000") ? "000001" : "000000");
         click(one, R.id.btn_next_step);
         awaitToast("校验手机号失败");
         assertFalse(one.isFinishing());
+    }
+
+    @Test
+    public void aKeyThatCannotBeUsedEndsThePasswordWaitsWithAMessage() throws Exception {
+        AccountSafeActivity safe = openAccountSafe();
+        PlatformServer.Route key = server.on("/user/publicKey", req -> null);
+        try {
+            ForgetPwdStepTwoActivity two = Robolectric.buildActivity(ForgetPwdStepTwoActivity.class).setup().get();
+            type(two, R.id.et_password1, "654321");
+            type(two, R.id.et_password2, "654321");
+            click(two, R.id.btn_sub);
+            awaitToast("修改密码失败");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            ShadowToast.reset();
+            click(safe, R.id.tv_change_pwd);
+            ChangePwdActivity change = awaitNext(safe, ChangePwdActivity.class);
+            type(change, R.id.et_old_pwd, "123456");
+            type(change, R.id.et_new_pwd, "654321");
+            type(change, R.id.et_confirm_pwd, "654321");
+            click(change, R.id.btn_restpwd);
+            awaitToast("修改密码失败");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(change.isFinishing());
+        } finally {
+            server.on("/user/publicKey", key);
+        }
     }
 
     @Test

@@ -65,6 +65,9 @@ public class ProfileTest extends AppTest {
         input(info, R.id.fl_nickname, "张大夫");
         assertEquals("张大夫", text(info, R.id.tv_nick_name));
 
+        // A picked uri that leads to no file is passed over.
+        shadowOf(info).receiveResult(choosePhoto(info, 1), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere/1")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Intent pick = choosePhoto(info, 1);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = new File(info.getCacheDir(), "picked.png");
@@ -102,7 +105,8 @@ public class ProfileTest extends AppTest {
         assertEquals("zhangming", server.find("users", "id", "1").get("userName").getAsString());
 
         ShadowToast.reset();
-        info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        // After a re-creation (a turn of the screen) the save reaches the page shown.
+        info = Robolectric.buildActivity(UserInfoActivity.class).setup().recreate().get();
         input(info, R.id.fl_nickname, "明");
         tap(info, R.id.tv_bar_btn_right);
         awaitToast("保存成功");

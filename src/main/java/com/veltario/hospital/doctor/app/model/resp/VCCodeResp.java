@@ -1,29 +1,7 @@
 package com.veltario.hospital.doctor.app.model.resp;
 
 /**
- * 短信验证码：data.vcode 会被直接填入输入框。
+ * 短信验证码已发送：验证码只经短信到达手机，应答不带验证码。
  */
 public class VCCodeResp extends BaseResp {
-
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
-    public static class DataBean {
-        private String vcode;
-
-        public String getVcode() {
-            return vcode;
-        }
-
-        public void setVcode(String vcode) {
-            this.vcode = vcode;
-        }
-    }
 }

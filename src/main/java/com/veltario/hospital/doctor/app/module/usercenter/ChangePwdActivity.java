@@ -79,7 +79,7 @@ public class ChangePwdActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.e("dev", e.toString());
-                        hideLoadingDialog();
+                        handleError(e);
                     }
 
                     @Override
@@ -108,6 +108,8 @@ public class ChangePwdActivity extends BaseActivity {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoadingDialog();
+                            showToast("修改密码失败");
                         }
                     }
                 });

@@ -132,7 +132,8 @@ public class ForgetPwdStepOneAcitivty extends BaseActivity {
 
                             @Override
                             public void onResponse(VCCodeResp response, int id) {
-                                etVerificationCode.setText(response.getData().getVcode());
+                                // The code comes to the phone by text message; the doctor types it in.
+                                showToast("验证码已发送");
                             }
                         });
                     } else {
@@ -148,6 +149,9 @@ public class ForgetPwdStepOneAcitivty extends BaseActivity {
 
     private void startCountDown() {
         count = 60;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override

@@ -86,10 +86,8 @@ public class ForgetPwdStepTwoActivity extends BaseActivity {
                 UserApi.getPublicKey(null, new ApiCallback<PublicKeyResp>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // On this path the dialog is hidden but no toast is shown, so the user
-                        // only sees the loading end.
                         LogUtils.e("dev", e.toString());
-                        hideLoadingDialog();
+                        handleError(e);
                     }
 
                     @Override
@@ -114,6 +112,8 @@ public class ForgetPwdStepTwoActivity extends BaseActivity {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideLoadingDialog();
+                            showToast("修改密码失败");
                         }
                     }
                 });

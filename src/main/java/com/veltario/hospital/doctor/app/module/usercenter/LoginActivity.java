@@ -122,6 +122,7 @@ public class LoginActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         hideLoadingDialog();
+                        showToast("登录失败");
                     }
                 }
             });

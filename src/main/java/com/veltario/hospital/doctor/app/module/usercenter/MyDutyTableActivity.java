@@ -108,6 +108,7 @@ public class MyDutyTableActivity extends BaseActivity {
                         tableDuty.addView(tableRow1);
                     }
                 } catch (Exception e) {
+                    showToast("值班表数据有误");
                 }
             }
         });

@@ -94,10 +94,9 @@ public class SetFirstTimeLoginPwdActivity extends BaseActivity {
                 UserApi.getPublicKey(null, new ApiCallback<PublicKeyResp>() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // The loading dialog is hidden without a toast, and the screen stays open
-                        // so the user can retry.
+                        // The screen stays open so the user can retry.
                         LogUtils.e(TAG, "get publicKey error:" + e.getMessage(), e);
-                        hideLoadingDialog();
+                        handleError(e);
                     }
 
                     @Override
@@ -128,6 +127,7 @@ public class SetFirstTimeLoginPwdActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                             hideLoadingDialog();
+                            showToast("新密码设置失败");
                         }
 
                     }

@@ -507,12 +507,15 @@ public class UserBasicInfoFragment extends BaseFragment {
     }
 
     /**
-     * Uploads the file at filePath. Nothing happens if the file is missing. A failed upload only
-     * hides the loading dialog and shows no message.
+     * Uploads the file at filePath. Nothing happens if the file is missing. A failed upload hides
+     * the loading dialog and says so.
      */
     private void uploadAvatar() {
-        // new File throws NullPointerException when filePath is null, for example when the gallery
-        // path could not be resolved.
+        // filePath is null when the gallery path could not be resolved, or when the fragment was
+        // recreated while the camera ran.
+        if (filePath == null) {
+            return;
+        }
         File file = new File(filePath);
         if (file.exists()) {
             mActivity.showLoadingDialog("上传中...");
@@ -523,6 +526,7 @@ public class UserBasicInfoFragment extends BaseFragment {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     mActivity.hideLoadingDialog();
+                    mActivity.showToast("头像上传失败");
                 }
 
                 @Override

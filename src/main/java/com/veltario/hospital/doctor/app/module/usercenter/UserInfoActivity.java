@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -80,6 +81,8 @@ public class UserInfoActivity extends BaseActivity {
 
     /**
      * Hands out the prebuilt fragment instances held in mFragments and never creates new ones.
+     * After a re-creation the fragment manager shows its restored fragments instead, so the save
+     * button is pointed at the one shown.
      */
     private class MyPagerAdapter extends FragmentPagerAdapter {
 
@@ -101,6 +104,15 @@ public class UserInfoActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // Returns the same stored instance for a position on every call.
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            if (position == 0) {
+                mUserBasicInfoFragment = (UserBasicInfoFragment) fragment;
+            }
+            return fragment;
         }
     }
 }
