@@ -2,6 +2,7 @@ package com.veltario.hospital.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -48,6 +49,11 @@ public class PushTest extends AppTest {
         assertEquals(1, posted.size());
         assertEquals("患者提交门诊预约", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("患者赵六预约了门诊", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+        // A patient's refusal of a transfer sent to the platform doctor: told from the agreement by its operation.
+        deliver("{\"to\":\"1\",\"bizType\":\"TransferHospitalPatientSendToSysMsg\",\"operation\":\"userRefused\",\"content\":\"患者钱芳不同意转院\"}");
+        posted = notifications().getAllNotifications();
+        assertEquals(2, posted.size());
+        assertTrue(posted.stream().anyMatch(n -> "用户不同意转院".equals(n.extras.getString(Notification.EXTRA_TITLE))));
     }
 
     @Test

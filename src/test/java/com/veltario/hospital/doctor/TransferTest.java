@@ -3,6 +3,7 @@ package com.veltario.hospital.doctor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
@@ -16,10 +17,12 @@ import com.veltario.hospital.doctor.app.module.home.activity.JDoctorActivity;
 import com.veltario.hospital.doctor.app.module.home.activity.MainActivity;
 import com.veltario.hospital.doctor.app.module.transferhospital.TransferHospitalHandleActivity;
 import com.veltario.hospital.doctor.app.module.transferhospital.TransferHospitalListAcitivity;
+import com.veltario.hospital.doctor.app.module.transferhospital.TransferListFragment;
 import com.veltario.hospital.doctor.app.module.transferhospital.model.resp.FecthTransferResp.DataBean.ListBean;
 import com.veltario.hospital.doctor.databinding.ListItemTransferBinding;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -210,6 +213,21 @@ public class TransferTest extends AppTest {
         awaitToast("确认成功");
         assertEquals("finished", status("ZZ301"));
         assertEquals("[ZZ302]", codes(accepted).toString());
+    }
+
+    @Test
+    public void tabsReCreatedByTheSystemKeepTheirStatusAndRole() throws Exception {
+        Activity main = signIn("13800000001", "123456", MainActivity.class);
+        click(main, R.id.ll_transfer_hospital);
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        TransferHospitalListAcitivity list = Robolectric.buildActivity(TransferHospitalListAcitivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().recreate().get();
+        // The pager shows the tabs the system restored, not the ones the new screen built.
+        TransferListFragment waiting = (TransferListFragment) pager(list).getAdapter().instantiateItem(pager(list), 0);
+        ListView rows = waiting.getView().findViewById(R.id.listView);
+        waitUntil(() -> rows.getAdapter().getCount() == 20);
+        assertEquals("ZZ101", codes(rows).get(0));
+        assertEquals("待受理", binding(rows, 0).tvHelpStatus.getText().toString());
     }
 
     /** Signs in as the platform doctor and opens the list from the home tab, in the offline role if asked. */

@@ -24,6 +24,7 @@ public class DataUtil {
             InputStream open = context.getAssets().open("area.json");
 
             String jsonString = IOUtils.toString(open);
+            open.close();
             Gson gson = new Gson();
             // A TypeToken is needed because a generic list type is erased at runtime and Gson
             // needs the element type.
@@ -43,6 +44,7 @@ public class DataUtil {
         try {
             InputStream open = context.getAssets().open("positions.json");
             String jsonString = IOUtils.toString(open);
+            open.close();
             Gson gson = new Gson();
             dataList = gson.fromJson(jsonString, new TypeToken<List<JobTilteModel>>() {
             }.getType());
@@ -60,6 +62,7 @@ public class DataUtil {
         try {
             InputStream open = context.getAssets().open("subjects.json");
             String jsonString = IOUtils.toString(open);
+            open.close();
             Gson gson = new Gson();
             dataList = gson.fromJson(jsonString, new TypeToken<List<SubjectModel>>() {
             }.getType());

@@ -335,8 +335,8 @@ public class HospitalizationFormHandleActivity extends EditWithAttachActivity {
         req.setAddress(etGoalAddress.getText().toString());
         req.setInRefuseReason(etOffineRemark.getText().toString());
         // The label holds only a date, so a midnight time is appended; a label of "2017-03-05" is
-        // sent as "2017-03-05 00:00:00".
-        req.setInHospitalTime(tvArrangeTime.getText().toString()+" 00:00:00");
+        // sent as "2017-03-05 00:00:00". An empty label (a refusal with no date) sends no time.
+        req.setInHospitalTime(TextUtils.isEmpty(tvArrangeTime.getText()) ? null : tvArrangeTime.getText().toString()+" 00:00:00");
         HospitalizationApi.agreeOrNotByOfflineDoctor(req, new ApiCallback<BaseResp>() {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -48,6 +48,7 @@ public class HospitalizationListAdapter extends BaseListAdapter<FecthHospitaliza
         // hidden, so a recycled row never keeps a button from an earlier item.
         if (getItem(i).getDoctorRole() == 2 && HospitalizationStatus.solved.getValue().equals
                 (getItem(i).getStatus())) {
+            final FecthHospitalizationResp.DataBean.ListBean item = getItem(i);
             itemBinding.btnConfirm.setVisibility(View.VISIBLE);
             itemBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -58,9 +59,8 @@ public class HospitalizationListAdapter extends BaseListAdapter<FecthHospitaliza
                             switch (which) {
                                 case POSITIVE:
                                     ((BaseActivity) mContext).showLoadingDialog("提交中...");
-                                    // The whole item is sent as JSON, read at the time of the tap
-                                    // through the position captured when the row was bound.
-                                    HospitalizationApi.confirmFinishByOfflineDoctor(new Gson().toJson(getItem(i)), new
+                                    // The whole item the row was bound to is sent as JSON.
+                                    HospitalizationApi.confirmFinishByOfflineDoctor(new Gson().toJson(item), new
                                             ApiCallback<BaseResp>() {
                                                 @Override
                                                 public void onError(Call call, Exception e, int i) {
@@ -71,10 +71,9 @@ public class HospitalizationListAdapter extends BaseListAdapter<FecthHospitaliza
                                                 public void onResponse(BaseResp baseResp, int id) {
                                                     ((BaseActivity) mContext).hideLoadingDialog();
                                                     ((BaseActivity) mContext).showToast("确认成功");
-                                                    // Removes by the position captured when the row was
-                                                    // bound, so the list must not change between the tap
-                                                    // and the reply.
-                                                    mDatas.remove(i);
+                                                    // Removes the item itself, so a list changed between
+                                                    // the tap and the reply loses no other row.
+                                                    mDatas.remove(item);
                                                     //更新列表数据
                                                     notifyDataSetChanged();
                                                 }

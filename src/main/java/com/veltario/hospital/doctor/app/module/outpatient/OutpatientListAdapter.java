@@ -57,6 +57,7 @@ public class OutpatientListAdapter extends BaseListAdapter<FecthOutpatientResp.D
         // The confirm button appears only when the role value is 2 and the status is waitDiagnose;
         // otherwise it is hidden so a recycled row never keeps a stale button.
         if (getItem(i).getDoctorRole() == 2 && OutpatientStatus.waitDiagnose.getValue().equals(getItem(i).getDiagnoseStatus())) {
+            final FecthOutpatientResp.DataBean.ListBean item = getItem(i);
             binding.btnConfirm.setVisibility(View.VISIBLE);
             binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -67,9 +68,9 @@ public class OutpatientListAdapter extends BaseListAdapter<FecthOutpatientResp.D
                             switch (which) {
                                 case POSITIVE:
                                     ((BaseActivity) mContext).showLoadingDialog("提交中...");
-                                    // The whole row item is sent as JSON; position i is captured
-                                    // when the row is drawn, not when the reply arrives.
-                                    OutpatientApi.confirmFinishByOfflineDoctor(new Gson().toJson(getItem(i)),
+                                    // The whole row item, captured when the row is drawn, is sent
+                                    // as JSON.
+                                    OutpatientApi.confirmFinishByOfflineDoctor(new Gson().toJson(item),
                                             new ApiCallback<BaseResp>() {
 
                                                 @Override
@@ -81,11 +82,9 @@ public class OutpatientListAdapter extends BaseListAdapter<FecthOutpatientResp.D
                                                 public void onResponse(BaseResp response, int id) {
                                                     ((BaseActivity) mContext).hideLoadingDialog();
                                                     ((BaseActivity) mContext).showToast("确认成功");
-                                                    // Removes by the position captured at bind time, so
-                                                    // if the list changed while the request was pending,
-                                                    // a different row or an out-of-range index may be
-                                                    // hit.
-                                                    mDatas.remove(i);
+                                                    // Removes the item itself, so a list changed while
+                                                    // the request was pending loses no other row.
+                                                    mDatas.remove(item);
                                                     notifyDataSetChanged();
                                                 }
                                             });

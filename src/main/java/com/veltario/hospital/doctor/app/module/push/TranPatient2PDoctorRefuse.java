@@ -6,12 +6,11 @@ package com.veltario.hospital.doctor.app.module.push;
 public class TranPatient2PDoctorRefuse extends AbsTranMessage {
 
     /**
-     * Returns the same bizType and operation pair as TranPatient2JDoctorRefuse. Because that class
-     * is registered first, getMessage returns that one for this pair.
+     * Same bizType as TranPatient2PDoctorAgree; the operation "userRefused" selects this one.
      */
     @Override
     public String bizType() {
-        return "TransferHospitalPatientSendToJdoctorMsg";
+        return "TransferHospitalPatientSendToSysMsg";
     }
 
     @Override

@@ -63,6 +63,10 @@ public class TransferListFragment extends BaseListFragment<FecthTransferResp.Dat
 
     @Override
     public void initView(View view) {
+        // Read from the arguments, which the system keeps when it re-creates the fragment, before
+        // super.initView builds the adapter and loads the list.
+        status = (TransferStatus) getArguments().getSerializable("status");
+        doctorRole = (DoctorRoleEnum) getArguments().getSerializable("role");
         super.initView(view);
 
         mListView.setOnItemClickListener(this);
@@ -98,13 +102,14 @@ public class TransferListFragment extends BaseListFragment<FecthTransferResp.Dat
     }
 
     /**
-     * Must be called before the fragment loads, because loadData and getListAdapter read status
-     * and doctorRole. The fields are plain members, not arguments, so a fragment re-created by the
-     * system does not get them back.
+     * Must be called before the fragment is added. Status and role go into the arguments, so a
+     * fragment re-created by the system gets them back.
      */
     public TransferListFragment withData(TransferStatus status, DoctorRoleEnum doctorRole) {
-        this.status = status;
-        this.doctorRole = doctorRole;
+        Bundle argBundle = new Bundle();
+        argBundle.putSerializable("status", status);
+        argBundle.putSerializable("role", doctorRole);
+        setArguments(argBundle);
         return this;
     }
 

@@ -54,13 +54,14 @@ public class AssistListAdapter extends BaseListAdapter<FecthAssistResp.DataBean.
 				// The platform-side confirm appears only when the logged-in user is the item's
 				// jointDoctorId; the user id is compared as a string.
 				if (String.valueOf(AccountStore.getUserId()).equals(getItem(i).getJointDoctorId())) {
+					final FecthAssistResp.DataBean.ListBean item = getItem(i);
 					binding.btnConfirm.setVisibility(View.VISIBLE);
 					binding.btnConfirm.setText("帮扶确认");
 					binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							((BaseActivity) mContext).showLoadingDialog("确认中..");
-							AssistApi.confirmFinishByPlatformDoctorOffline(new Gson().toJson(getItem(i)), new ApiCallback<BaseResp>() {
+							AssistApi.confirmFinishByPlatformDoctorOffline(new Gson().toJson(item), new ApiCallback<BaseResp>() {
 								@Override
 								public void onError(Call call, Exception e, int id) {
 									((BaseActivity) mContext).handleError(e);
@@ -70,10 +71,9 @@ public class AssistListAdapter extends BaseListAdapter<FecthAssistResp.DataBean.
 								public void onResponse(BaseResp baseResp, int id) {
 									((BaseActivity) mContext).hideLoadingDialog();
 									((BaseActivity) mContext).showToast("确认成功");
-									// Removes by the position captured when the row was drawn. If
-									// the list changed before the reply arrives, this can remove
-									// another item or go out of range.
-									mDatas.remove(i);
+									// Removes the item the row showed, not its position, which
+									// may have shifted before the reply arrives.
+									mDatas.remove(item);
 									notifyDataSetChanged();
 								}
 							});
@@ -88,13 +88,14 @@ public class AssistListAdapter extends BaseListAdapter<FecthAssistResp.DataBean.
 				if (AssisitStatus.finishHelp.getValue().equals(getItem(i).getHelpstatus())) {
 					binding.llAssistedTime.setVisibility(View.VISIBLE);
 					if (AccountStore.isJDoctor() && String.valueOf(AccountStore.getUserId()).equals(getItem(i).getEntrustedDoctorId())) {
+						final FecthAssistResp.DataBean.ListBean item = getItem(i);
 						binding.btnConfirm.setVisibility(View.VISIBLE);
 						binding.btnConfirm.setText("基层确认");
 						binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 								((BaseActivity) mContext).showLoadingDialog("确认中..");
-								AssistApi.confirmFinishByJdoctor(new Gson().toJson(getItem(i)), new ApiCallback<BaseResp>() {
+								AssistApi.confirmFinishByJdoctor(new Gson().toJson(item), new ApiCallback<BaseResp>() {
 									@Override
 									public void onError(Call call, Exception e, int id) {
 										((BaseActivity) mContext).handleError(e);
@@ -104,7 +105,7 @@ public class AssistListAdapter extends BaseListAdapter<FecthAssistResp.DataBean.
 									public void onResponse(BaseResp baseResp, int id) {
 										((BaseActivity) mContext).hideLoadingDialog();
 										((BaseActivity) mContext).showToast("确认成功");
-										mDatas.remove(i);
+										mDatas.remove(item);
 										notifyDataSetChanged();
 									}
 								});

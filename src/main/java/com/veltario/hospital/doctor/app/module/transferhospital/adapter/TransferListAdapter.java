@@ -65,6 +65,7 @@ public class TransferListAdapter extends BaseListAdapter<FecthTransferResp.DataB
                 // Only items whose doctorRole is 2 get the confirm-finish action; every other role
                 // sees the transfer time but no button.
                 if(getItem(i).getDoctorRole()==2) {
+                    final FecthTransferResp.DataBean.ListBean item = getItem(i);
                     binding.btnConfirm.setVisibility(View.VISIBLE);
                     binding.btnConfirm.setText("确认完成转院");
                     binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +74,7 @@ public class TransferListAdapter extends BaseListAdapter<FecthTransferResp.DataB
                             ((BaseActivity) mContext).showLoadingDialog("确认中..");
                             // The whole list item is sent as JSON. Gson reads every field of
                             // ListBean, so adding a field here also changes the request body.
-                            TransferApi.confirmFinishByPlatformDoctorOffline(new Gson().toJson(getItem(i)),new ApiCallback<BaseResp>(){
+                            TransferApi.confirmFinishByPlatformDoctorOffline(new Gson().toJson(item),new ApiCallback<BaseResp>(){
 
                                 // On error the item stays in the list; only the error handling in
                                 // the activity runs.
@@ -86,10 +87,9 @@ public class TransferListAdapter extends BaseListAdapter<FecthTransferResp.DataB
                                 public void onResponse(BaseResp response, int id) {
                                     ((BaseActivity) mContext).hideLoadingDialog();
                                     ((BaseActivity) mContext).showToast("确认成功");
-                                    // i is the position captured when the row was bound. If the
-                                    // list shrank before the response came back, this removes a
-                                    // different item or throws.
-                                    mDatas.remove(i);
+                                    // Removes the item itself, not position i, which may have
+                                    // shifted before the response came back.
+                                    mDatas.remove(item);
                                     notifyDataSetChanged();
                                 }
                             });
