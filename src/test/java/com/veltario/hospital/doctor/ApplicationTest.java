@@ -25,10 +25,14 @@ import android.widget.NumberPicker;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.veltario.hospital.doctor.app.module.PhotosPreViewActivity;
 import com.veltario.hospital.doctor.app.module.consulation.ConsulationFormActivity;
 import com.veltario.hospital.doctor.app.module.consulation.ConsulationListActivity;
 import com.veltario.hospital.doctor.app.module.consulation.EditBodyCheckActivity;
+import com.veltario.hospital.doctor.app.module.consulation.adapter.AttachGroupAdatpter;
+import com.veltario.hospital.doctor.app.module.consulation.model.AttachGroupBean;
 import com.veltario.hospital.doctor.app.module.consulation.model.BodyCheckRecord;
 import com.veltario.hospital.doctor.app.module.consulation.model.ConsulResp;
 import com.veltario.hospital.doctor.app.module.home.activity.JDoctorActivity;
@@ -191,6 +195,68 @@ public class ApplicationTest extends AppTest {
         ConsulationFormActivity form = open(list(), 0);
         pick(form, R.id.tv_want_time_end);
         assertFalse(text(form, R.id.tv_want_time_end).isEmpty());
+        // Applied, the start goes back as the record had it.
+        pickSubject(form, 0);
+        input(form, R.id.ll_desease_type, "肺炎");
+        tap(form, R.id.btn_yes);
+        awaitToast("会诊申请提交成功");
+        assertEquals("2030-01-02 09:00:00", row().get("expectStartTime").getAsString());
+    }
+
+    @Test
+    public void aPictureWithoutAPathIsLeftOut() throws Exception {
+        ConsulationFormActivity form = open(list(), 0);
+        showRecords(form);
+        Uri unknown = Uri.parse("content://com.example.gallery/images/1");
+        Activity editor = edit(form, R.id.btn_add_body_check);
+        shadowOf(editor).receiveResult(choose(editor, 1), Activity.RESULT_OK, new Intent().setData(unknown));
+        idle();
+        assertEquals(1, ((RecyclerView) editor.findViewById(R.id.rv_attach)).getAdapter().getItemCount());
+
+        Activity other = edit(form, R.id.btn_add_other_record);
+        firstGroup(other).performClick(); // the "add a group" row
+        idle();
+        RecyclerView strip = (RecyclerView) firstGroup(other).findViewById(R.id.rv_group_attach);
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent pick = shadowOf(other).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(other).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(unknown));
+        idle();
+        assertEquals(1, strip.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aReopenedEditorShowsTheFetchedRecordOnce() throws Exception {
+        JsonObject row = row();
+        row.addProperty("otherId", "otherRecord-HZ240001");
+        row.add("other", new JsonParser().parse("{\"title\":[\"心电图\"],\"accessory\":[[]]}"));
+        row.addProperty("bodyCheckId", "bodyCheck-HZ240001");
+        row.add("bodyCheck", new JsonParser().parse("{\"checkNo\":\"T1\",\"accessory\":[{\"name\":\"a.png\",\"url\":\""
+                + server.rootUrl() + "/files/title_cert.png\",\"path\":\"/files/title_cert.png\",\"type\":0}]}"));
+        ConsulationFormActivity form = open(list(), 0);
+        showRecords(form);
+        Activity other = edit(form, R.id.btn_add_other_record);
+        RecyclerView groups = (RecyclerView) other.findViewById(R.id.rv_attach_group);
+        waitUntil(() -> groups.getAdapter().getItemCount() == 2); // the group and the "add a group" row
+        confirm(form, other);
+        Activity bodyCheck = edit(form, R.id.btn_add_body_check);
+        RecyclerView strip = (RecyclerView) bodyCheck.findViewById(R.id.rv_attach);
+        waitUntil(() -> strip.getAdapter().getItemCount() == 2); // the "+" tile and the attachment
+        confirm(form, bodyCheck);
+
+        // Opened again with the record it returned, an editor shows the server's copy in its place.
+        row.getAsJsonObject("other").getAsJsonArray("title").set(0, new JsonPrimitive("心电图复查"));
+        row.getAsJsonObject("bodyCheck").addProperty("checkNo", "T2");
+        RecyclerView groupsAgain = (RecyclerView) edit(form, R.id.btn_add_other_record).findViewById(R.id.rv_attach_group);
+        List<AttachGroupBean> shown = ((AttachGroupAdatpter) groupsAgain.getAdapter()).getmDatas();
+        waitUntil(() -> shown.stream().anyMatch(group -> "心电图复查".equals(group.getTitle())));
+        assertEquals(2, groupsAgain.getAdapter().getItemCount());
+        Activity bodyCheckAgain = edit(form, R.id.btn_add_body_check);
+        waitUntil(() -> text(bodyCheckAgain, R.id.tv_checkNo).equals("T2"));
+        assertEquals(2, ((RecyclerView) bodyCheckAgain.findViewById(R.id.rv_attach)).getAdapter().getItemCount());
     }
 
     @Test

@@ -199,12 +199,11 @@ public class ArrangeConsulationActivity extends BaseActivity {
                     }
                 }
                 String doctorStr = sb.toString();
-                // Only strips the trailing comma; when no other doctor was chosen, the label keeps
-                // its previous text.
+                // Strips the trailing comma; when no other doctor was chosen, the label is emptied.
                 if (doctorStr.length() > 0 && doctorStr.endsWith(",")) {
                     doctorStr = doctorStr.substring(0, doctorStr.length() - 1);
-                    tvInvitedDoctor.setText(doctorStr);
                 }
+                tvInvitedDoctor.setText(doctorStr);
             }
         }
     }

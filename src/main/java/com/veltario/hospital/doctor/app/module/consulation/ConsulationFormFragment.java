@@ -249,7 +249,7 @@ public class ConsulationFormFragment extends BaseFragment {
                 dateTimePicker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthDayTimePickListener() {
                     @Override
                     public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
-                        tvWantTime.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+                        tvWantTime.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute + ":00");
                         startCalender = Calendar.getInstance();
                         startCalender.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day), Integer.parseInt(hour), Integer.parseInt(minute));
                     }
@@ -266,7 +266,7 @@ public class ConsulationFormFragment extends BaseFragment {
                 endPicker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthDayTimePickListener() {
                     @Override
                     public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
-                        tvWantTimeEnd.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+                        tvWantTimeEnd.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute + ":00");
                     }
                 });
                 endPicker.show();
@@ -371,8 +371,9 @@ public class ConsulationFormFragment extends BaseFragment {
         ApplyForm applyForm = new ApplyForm();
         applyForm.setSourceData(mFormBean);
         applyForm.setDisease(tvDiseaseType.getText().toString());
-        applyForm.setExpectStartTime(TextUtils.isEmpty(tvWantTime.getText().toString()) ? null : tvWantTime.getText().toString() + ":00");
-        applyForm.setExpectEndTime(!TextUtils.isEmpty(tvWantTimeEnd.getText().toString()) ? tvWantTimeEnd.getText().toString() + ":00" : null);
+        // Picked times carry their seconds, as the times shown from the record do.
+        applyForm.setExpectStartTime(TextUtils.isEmpty(tvWantTime.getText().toString()) ? null : tvWantTime.getText().toString());
+        applyForm.setExpectEndTime(!TextUtils.isEmpty(tvWantTimeEnd.getText().toString()) ? tvWantTimeEnd.getText().toString() : null);
         applyForm.setSubjects(mInviteSubjects);
         return applyForm;
     }

@@ -93,7 +93,7 @@ public class EditBodyCheckActivity extends EditWithAttachActivity {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    handleError(e);
                 }
 
                 @Override
@@ -118,6 +118,8 @@ public class EditBodyCheckActivity extends EditWithAttachActivity {
         tvCheckResult.setText(mBodyCheck.getCheckResult());
         tvCheckView.setText(mBodyCheck.getCheckView());
         tvReportDoctor.setText(mBodyCheck.getReportDoctor());
+        // A record fetched after the one handed in takes its place in the strip.
+        mAttachAdapter.getmDatas().subList(isEditable() ? 1 : 0, mAttachAdapter.getmDatas().size()).clear();
         // The record's attachments go after the adapter's "+" tile; uploads and deletes change
         // both lists.
         mAttachAdapter.getmDatas().addAll(mBodyCheck.getAccessory());

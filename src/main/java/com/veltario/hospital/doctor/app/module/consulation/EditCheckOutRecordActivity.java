@@ -66,16 +66,20 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
 
         ConsulResp.ConsulData.FormBean formBean = (ConsulResp.ConsulData.FormBean) getIntent().getSerializableExtra("key_item");
         // A remote fetch runs only when the form item carries a non-empty check-out id. Its
-        // response replaces the local record object, so edits made before it arrives are lost.
+        // response replaces the local record object, so edits made before it arrives are lost
+        // (but for a hospital name it lacks).
         if (formBean != null && !TextUtils.isEmpty(formBean.getCheckOutId())) {
             MedicalRecordApi.fecthCheckOutRecord(formBean.getBizCode(), formBean.getPatientId() + "", formBean.getCheckOutId(), new ApiCallback<CheckOutResp>() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    handleError(e);
                 }
 
                 @Override
                 public void onResponse(CheckOutResp response, int id) {
+                    // A hospital name the server record lacks is kept from the local one.
+                    if (TextUtils.isEmpty(response.getData().getHospitalName()))
+                        response.getData().setHospitalName(mCheckoutRecord.getHospitalName());
                     mCheckoutRecord = response.getData();
                     setRecordData();
                 }
@@ -104,6 +108,8 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
         tvReportDoctor.setText(mCheckoutRecord.getReportDoctor());
         tvSampleNo.setText(mCheckoutRecord.getSampleNo());
 
+        // A record fetched after the one handed in takes its place in the strip.
+        mAttachAdapter.getmDatas().subList(isEditable() ? 1 : 0, mAttachAdapter.getmDatas().size()).clear();
         // The record's attachments go after the adapter's "+" tile; uploads and deletes change
         // both lists.
         mAttachAdapter.getmDatas().addAll(mCheckoutRecord.getAccessory());

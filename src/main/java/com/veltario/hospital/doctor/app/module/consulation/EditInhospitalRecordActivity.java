@@ -111,13 +111,16 @@ public class EditInhospitalRecordActivity extends BaseActivity {
             MedicalRecordApi.fecthInhospitalRecord(formBean.getBizCode(), formBean.getPatientId() + "", formBean.getInHospitalId(), new ApiCallback<InHospitalResp>() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    handleError(e);
                 }
 
                 @Override
                 public void onResponse(InHospitalResp baseResp, int id) {
-                    // The server record replaces the local one outright, so edits made before the
-                    // response arrives are dropped from both model and views.
+                    // The server record replaces the local one, so edits made before the response
+                    // arrives are dropped from both model and views; a hospital name it lacks is
+                    // kept from the local one (the one prefilled below).
+                    if (TextUtils.isEmpty(baseResp.getData().getInHospitalName()))
+                        baseResp.getData().setInHospitalName(mInhospitalRecord.getInHospitalName());
                     mInhospitalRecord = baseResp.getData();
                     setRecordData();
                 }

@@ -105,9 +105,10 @@ public class EditOperationRecordActivity extends EditWithAttachActivity {
             // The patient id is turned into a string by concatenation, so a numeric id becomes its
             // decimal text.
             MedicalRecordApi.fecthOperationRecord(form.getBizCode(), form.getPatientId() + "", form.getOperationId(), new ApiCallback<OperationResp>() {
-                // A failed fetch is ignored; the screen keeps the intent record or the empty one.
+                // A failed fetch is shown; the screen keeps the intent record or the empty one.
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    handleError(e);
                 }
 
                 @Override
@@ -134,6 +135,8 @@ public class EditOperationRecordActivity extends EditWithAttachActivity {
         tvOpfeature.setText(mOperationRecord.getOpfeature());
         tvOpName.setText(mOperationRecord.getOpName());
         tvOpPatientStatus.setText(mOperationRecord.getOpPatientStatus());
+        // A record fetched after the one handed in takes its place in the strip.
+        mAttachAdapter.getmDatas().subList(isEditable() ? 1 : 0, mAttachAdapter.getmDatas().size()).clear();
         // The consent attachments go after the adapter's "+" tile; onUploadSuccess and
         // onAttachDeleted keep the record in step with what the adapter displays.
         mAttachAdapter.getmDatas().addAll(mOperationRecord.getOpAgree());

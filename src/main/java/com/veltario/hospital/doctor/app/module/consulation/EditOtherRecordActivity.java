@@ -119,15 +119,15 @@ public class EditOtherRecordActivity extends BaseActivity implements AttachGroup
 
         // 如果有otherID，就要去网络获取
         ConsulResp.ConsulData.FormBean formBean = (ConsulResp.ConsulData.FormBean) getIntent().getSerializableExtra("key_item");
-        // A non-empty otherId means the server copy is fetched as well. Its groups are appended
-        // after any groups already loaded from the intent extra, not put in their place.
+        // A non-empty otherId means the server copy is fetched as well. Its groups take the place
+        // of any groups already loaded from the intent extra.
         if (formBean != null && !TextUtils.isEmpty(formBean.getOtherId())) {
             // patientId is appended to "" to make a string, so a null id is sent as "null". A
-            // fetch error is ignored, and the screen keeps whatever was already shown.
+            // fetch error is shown, and the screen keeps whatever was already shown.
             MedicalRecordApi.fecthOtherRecord(formBean.getBizCode(), formBean.getPatientId() + "", formBean.getOtherId(), new ApiCallback<OtherRecordResp>() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    handleError(e);
                 }
 
                 @Override
@@ -151,6 +151,8 @@ public class EditOtherRecordActivity extends BaseActivity implements AttachGroup
         // Titles are matched to accessory lists by index. If either list is null or the two sizes
         // differ, nothing is added at all.
         if (title != null && accessory != null && title.size() == accessory.size()) {
+            // The groups shown are this record's only, by the same index as its lists.
+            mAdapter.getmDatas().clear();
             for (int i = 0; i < title.size(); i++) {
                 List<AttachBean> subList = accessory.get(i);
                 // Confirm strips each group's "+" tile (type -1); an editable screen puts it back.
@@ -240,11 +242,12 @@ public class EditOtherRecordActivity extends BaseActivity implements AttachGroup
 
 
     /**
-     * Uploads the file at mTempPath with the "attach" key. If the file does not exist, nothing
+     * Uploads the file at mTempPath with the "attach" key. If there is no path (the gallery's uri
+     * gave none, or the screen was made anew while the camera was open) or no file, nothing
      * happens and no dialog is shown.
      */
     private void uploadAttach() {
-        if (new File(mTempPath).exists()) {
+        if (mTempPath != null && new File(mTempPath).exists()) {
             mActivity.showLoadingDialog("上传中...");
             HashMap<String, String> uploadParam = new HashMap<>();
             uploadParam.put("key", "attach");

@@ -144,8 +144,9 @@ public abstract class EditWithAttachActivity extends BaseActivity {
     }
 
     private void compress() {
-        // If the path is missing or unreadable, nothing happens and no loading dialog is shown.
-        if (new File(mTempPath).exists()) {
+        // If the path is missing (the gallery's uri gave none, or the screen was made anew while
+        // the camera was open) or unreadable, nothing happens and no loading dialog is shown.
+        if (mTempPath != null && new File(mTempPath).exists()) {
             mActivity.showLoadingDialog("保存中..");
             Luban.with(this)
                     .load(mTempPath)                                   // 传人要压缩的图片

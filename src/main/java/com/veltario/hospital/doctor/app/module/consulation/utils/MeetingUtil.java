@@ -51,19 +51,20 @@ public class MeetingUtil {
                         }
                         String apkPath = savedir + File.separator + APK_SAVE_NAME;
                         File cacheFile = new File(apkPath);
-                        // An existing file at the target path is reused as is, so a partial copy
-                        // left by an earlier failure would be handed to the installer.
+                        // An existing file at the target path is reused as is: the copy is written
+                        // beside it and takes its name only once complete, so a failed copy leaves
+                        // none.
                         if (cacheFile.exists()) {
                             if (installAfterTransfer) {
                                 AppUtils.installApk(context, apkPath);
                             }
                             return;
                         }
-                        FileOutputStream out = new FileOutputStream(apkPath);
+                        File partFile = new File(apkPath + ".part");
+                        FileOutputStream out = new FileOutputStream(partFile);
                         InputStream ins;
                         // The asset name must match the file bundled in assets exactly, or open
-                        // throws and the copy is abandoned after the output file was already
-                        // created.
+                        // throws and the copy is abandoned, its part file left unnamed.
                         ins = context.getAssets().open("云会议_V2.0.18.apk");
                         byte[] buf = new byte[1024];
                         int len;
@@ -74,6 +75,7 @@ public class MeetingUtil {
                         }
                         ins.close();
                         out.close();
+                        partFile.renameTo(cacheFile);
                         if (installAfterTransfer) {
                             AppUtils.installApk(context, apkPath);
                         }
