@@ -58,6 +58,17 @@ public class AccountTest extends AppTest {
         return awaitNext(main, AccountSafeActivity.class);
     }
 
+    /** Opens the password change from account safety and submits 123456 -> 654321. */
+    private static ChangePwdActivity changePassword(AccountSafeActivity safe) throws Exception {
+        click(safe, R.id.tv_change_pwd);
+        ChangePwdActivity change = awaitNext(safe, ChangePwdActivity.class);
+        type(change, R.id.et_old_pwd, "123456");
+        type(change, R.id.et_new_pwd, "654321");
+        type(change, R.id.et_confirm_pwd, "654321");
+        click(change, R.id.btn_restpwd);
+        return change;
+    }
+
     @Test
     public void forgottenPasswordSetsANewOneForTheVerifiedPhone() throws Exception {
         ForgetPwdStepOneAcitivty one = openStepOne();
@@ -122,12 +133,7 @@ public class AccountTest extends AppTest {
             awaitToast("修改密码失败");
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             ShadowToast.reset();
-            click(safe, R.id.tv_change_pwd);
-            ChangePwdActivity change = awaitNext(safe, ChangePwdActivity.class);
-            type(change, R.id.et_old_pwd, "123456");
-            type(change, R.id.et_new_pwd, "654321");
-            type(change, R.id.et_confirm_pwd, "654321");
-            click(change, R.id.btn_restpwd);
+            ChangePwdActivity change = changePassword(safe);
             awaitToast("修改密码失败");
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             assertFalse(change.isFinishing());
@@ -168,12 +174,7 @@ public class AccountTest extends AppTest {
     public void changingThePasswordKeepsTheNewToken() throws Exception {
         AccountSafeActivity safe = openAccountSafe();
         String oldToken = AccountStore.token;
-        click(safe, R.id.tv_change_pwd);
-        ChangePwdActivity change = awaitNext(safe, ChangePwdActivity.class);
-        type(change, R.id.et_old_pwd, "123456");
-        type(change, R.id.et_new_pwd, "654321");
-        type(change, R.id.et_confirm_pwd, "654321");
-        click(change, R.id.btn_restpwd);
+        ChangePwdActivity change = changePassword(safe);
         awaitToast("修改密码成功");
         assertTrue(change.isFinishing());
         assertNotEquals(oldToken, AccountStore.token);
