@@ -116,9 +116,8 @@ public class MedicalAssistHandleActivity extends BaseActivity {
      * item's doctorRole picks the role: 1 gives PDoctor and any other value gives OfflineDoctor.
      */
     private DoctorRoleEnum getDoctorRole() {
-        DoctorRoleEnum role = AccountStore.isJDoctor() ? DoctorRoleEnum.JDoctor
+        return AccountStore.isJDoctor() ? DoctorRoleEnum.JDoctor
                 : (1 == mAssistItem.getDoctorRole() ? DoctorRoleEnum.PDoctor : DoctorRoleEnum.OfflineDoctor);
-        return role;
     }
 
 
@@ -389,8 +388,7 @@ public class MedicalAssistHandleActivity extends BaseActivity {
                 break;
             case R.id.tv_show_consulinfo:
                 llWithConsulInfo.setVisibility(llWithConsulInfo.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                String s = llWithConsulInfo.getVisibility() == View.VISIBLE ? this.getString(R.string.link_hide_conful_info) : this.getString(R.string.link_view_conful_info);
-                tvShoworHideConsul.setText(s);
+                tvShoworHideConsul.setText(llWithConsulInfo.getVisibility() == View.VISIBLE ? this.getString(R.string.link_hide_conful_info) : this.getString(R.string.link_view_conful_info));
                 break;
             case R.id.tv_want_time_endxxxxxx:
                 // An end date cannot be chosen before a start date is picked in this session.
@@ -409,9 +407,9 @@ public class MedicalAssistHandleActivity extends BaseActivity {
                         tvWantTimeEnd.setText(date);
                     }
                 };
-                DatePickerDialog dialog1 = new DatePickerDialog(mActivity, listener, 2017, 0, 1);
-                dialog1.getDatePicker().setMinDate(startTime > 0 ? startTime : System.currentTimeMillis());
-                dialog1.show();
+                DatePickerDialog endDateDialog = new DatePickerDialog(mActivity, listener, 2017, 0, 1);
+                endDateDialog.getDatePicker().setMinDate(startTime > 0 ? startTime : System.currentTimeMillis());
+                endDateDialog.show();
                 break;
             case R.id.ll_choose_doctor:
                 Intent doctorIntent = new Intent(this, FindDoctorActivity.class);
@@ -441,7 +439,7 @@ public class MedicalAssistHandleActivity extends BaseActivity {
                 confirmDateDialog.show();
                 break;
             case R.id.ll_confirm_assist_time:
-                TimePickerDialog dialog2 = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog confirmTimeDialog = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                         // Both parts are zero-padded to two digits, for example 9:5 becomes
@@ -449,7 +447,7 @@ public class MedicalAssistHandleActivity extends BaseActivity {
                         tvConfirmAssistTime.setText(new StringBuilder().append(hourOfDay < 10 ? "0" + hourOfDay : hourOfDay).append(":").append(minute < 10 ? "0" + minute : minute).toString());
                     }
                 }, 8, 0, true);
-                dialog2.show();
+                confirmTimeDialog.show();
                 break;
         }
     }

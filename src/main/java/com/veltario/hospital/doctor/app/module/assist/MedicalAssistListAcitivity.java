@@ -57,8 +57,7 @@ public class MedicalAssistListAcitivity extends BaseActivity {
      */
     public static Intent toMedicalAssistListAcitivity(Context context) {
 
-        Intent intent = new Intent(context, MedicalAssistListAcitivity.class);
-        return intent;
+        return new Intent(context, MedicalAssistListAcitivity.class);
     }
 
     @Override
@@ -83,19 +82,19 @@ public class MedicalAssistListAcitivity extends BaseActivity {
             // non-JDoctor accounts can change role.
             tvTitle.setText(mCurrentRole.getDisplayName());
 
-            Drawable dismisDrawable = ContextCompat.getDrawable(mActivity, R.mipmap.abc_spinner_mtrl_am_alpha);
-            tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, dismisDrawable, null);
+            Drawable rightDrawable = ContextCompat.getDrawable(mActivity, R.mipmap.abc_spinner_mtrl_am_alpha);
+            tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
             tvTitle.setCompoundDrawablePadding(10);
             tvTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     RolePopupWindow dialog = new RolePopupWindow(mActivity, new RolePopupWindow.SelectCallBack() {
                                 @Override
-                                public void callBack(DoctorRoleEnum statusBean) {
+                                public void callBack(DoctorRoleEnum role) {
                                     // A new role rebuilds every tab, which throws away the current
                                     // fragments and their loaded pages.
-                                    mCurrentRole = statusBean;
-                                    tvTitle.setText(statusBean.getDisplayName());
+                                    mCurrentRole = role;
+                                    tvTitle.setText(role.getDisplayName());
                                     setupTabWidgetForRole();
 
                                 }

@@ -219,7 +219,7 @@ public class HospitalizationFormHandleActivity extends EditWithAttachActivity {
      * Millis of the picked arrangement date; stored but not read when submitting, which sends the
      * label text instead.
      */
-    private long startTime;
+    private long arrangeTime;
 
     @OnClick({R.id.tv_arrange_time,R.id.btn_back, R.id.ll_doctor, R.id.btn_refuse, R.id.btn_yes})
     public void onViewClicked(View view) {
@@ -232,8 +232,8 @@ public class HospitalizationFormHandleActivity extends EditWithAttachActivity {
                         // Month is zero-based as DatePicker gives it, so picking March arrives as
                         // month 2.
                         calendar.set(year,month,dayOfMonth);
-                        startTime=calendar.getTimeInMillis();
-                        String date=DateUtils.formatDate(startTime);
+                        arrangeTime=calendar.getTimeInMillis();
+                        String date=DateUtils.formatDate(arrangeTime);
                         tvArrangeTime.setText(date);
                     }
                 };

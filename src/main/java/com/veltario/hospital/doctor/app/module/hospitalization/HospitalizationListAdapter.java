@@ -63,7 +63,7 @@ public class HospitalizationListAdapter extends BaseListAdapter<FecthHospitaliza
                                     HospitalizationApi.confirmFinishByOfflineDoctor(new Gson().toJson(item), new
                                             ApiCallback<BaseResp>() {
                                                 @Override
-                                                public void onError(Call call, Exception e, int i) {
+                                                public void onError(Call call, Exception e, int id) {
                                                     ((BaseActivity) mContext).handleError(e);
                                                 }
 

@@ -7,7 +7,7 @@ package com.veltario.hospital.doctor.app.module.push;
 public abstract class AbsTranMessage extends AbsMessage{
 
     /**
-     * Transfer pushes open this list page; no concrete subclass is shown here.
+     * Transfer pushes open this list page.
      */
     @Override
     public String pageTo() {

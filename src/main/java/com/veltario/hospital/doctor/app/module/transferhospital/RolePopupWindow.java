@@ -2,6 +2,7 @@ package com.veltario.hospital.doctor.app.module.transferhospital;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -63,7 +64,7 @@ public class RolePopupWindow extends PopupWindow implements
 
         // A background drawable is set so touches outside the window dismiss the popup. Alpha 0
         // keeps the background fully transparent.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
 
         // 点击其他地方消失
@@ -104,16 +105,16 @@ public class RolePopupWindow extends PopupWindow implements
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        DoctorRoleEnum status = mAdapter.getItem(position);
+        DoctorRoleEnum role = mAdapter.getItem(position);
         // A null callback or a null item still dismisses the popup, without reporting a selection.
-        if (mCallBack != null && status != null) {
-            mCallBack.callBack(status);
+        if (mCallBack != null && role != null) {
+            mCallBack.callBack(role);
         }
         dismiss();
     }
 
     public interface SelectCallBack {
-        void callBack(DoctorRoleEnum status);
+        void callBack(DoctorRoleEnum role);
     }
 
 }

@@ -354,8 +354,7 @@ public class TransferHospitalHandleActivity extends BaseActivity {
                 // This toggles the consultation panel, then sets the link text from the new
                 // visibility.
                 llWithConsulInfo.setVisibility(llWithConsulInfo.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                String s = llWithConsulInfo.getVisibility() == View.VISIBLE ? getString(R.string.link_hide_conful_info) : getString(R.string.link_view_conful_info);
-                tvShoworHideConsul.setText(s);
+                tvShoworHideConsul.setText(llWithConsulInfo.getVisibility() == View.VISIBLE ? getString(R.string.link_hide_conful_info) : getString(R.string.link_view_conful_info));
                 break;
             case R.id.ll_choose_doctor:
                 Intent doctorIntent = new Intent(this, FindDoctorActivity.class);
@@ -368,7 +367,7 @@ public class TransferHospitalHandleActivity extends BaseActivity {
                     mActivity.showToast("请先选择起始时间");
                     return;
                 }
-                DatePickerDialog.OnDateSetListener listener1 = new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog.OnDateSetListener endDateListener = new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                         Calendar calendar = Calendar.getInstance();
@@ -377,10 +376,10 @@ public class TransferHospitalHandleActivity extends BaseActivity {
                         tvWantTimeEnd.setText(date);
                     }
                 };
-                DatePickerDialog dialog1 = new DatePickerDialog(mActivity, listener1, 2017, 0, 1);
+                DatePickerDialog endDateDialog = new DatePickerDialog(mActivity, endDateListener, 2017, 0, 1);
                 // The end date can be no earlier than the chosen start moment.
-                dialog1.getDatePicker().setMinDate(startTime > 0 ? startTime : System.currentTimeMillis());
-                dialog1.show();
+                endDateDialog.getDatePicker().setMinDate(startTime > 0 ? startTime : System.currentTimeMillis());
+                endDateDialog.show();
                 break;
             case R.id.ll_specify_doctor:
                 Intent specifyIntent = new Intent(this, FindDoctorActivity.class);

@@ -73,11 +73,11 @@ public class TransferHospitalListAcitivity extends BaseActivity {
                 public void onClick(View v) {
                     RolePopupWindow dialog = new RolePopupWindow(mActivity, new RolePopupWindow.SelectCallBack() {
                         @Override
-                        public void callBack(DoctorRoleEnum statusBean) {
+                        public void callBack(DoctorRoleEnum role) {
                             // Picking a role rebuilds every tab, so the pager returns to a fresh
                             // set of fragments for that role.
-                            mCurrentRole = statusBean;
-                            tvTitle.setText(statusBean.getDisplayName());
+                            mCurrentRole = role;
+                            tvTitle.setText(role.getDisplayName());
                             setupTabWidgetForRole();
                         }
 
@@ -177,8 +177,7 @@ public class TransferHospitalListAcitivity extends BaseActivity {
      */
     public static Intent toTransferHospitalListAcitivity(Context context) {
 
-        Intent intent = new Intent(context, TransferHospitalListAcitivity.class);
-        return intent;
+        return new Intent(context, TransferHospitalListAcitivity.class);
     }
 
     /**

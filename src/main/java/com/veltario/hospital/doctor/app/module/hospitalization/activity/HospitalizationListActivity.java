@@ -67,9 +67,9 @@ public class HospitalizationListActivity extends BaseActivity {
             public void onClick(View view) {
                 RolePopupWindow dialog = new RolePopupWindow(mActivity, new RolePopupWindow.SelectCallBack() {
                     @Override
-                    public void callBack(DoctorRoleEnum statusBean) {
-                        mCurrentRole = statusBean;
-                        tvTitle.setText(statusBean.getDisplayName());
+                    public void callBack(DoctorRoleEnum role) {
+                        mCurrentRole = role;
+                        tvTitle.setText(role.getDisplayName());
                         // Rebuilds every tab, so each list restarts from a new fragment after a
                         // role change.
                         setupTabWidgetForRole();
@@ -135,18 +135,17 @@ public class HospitalizationListActivity extends BaseActivity {
      * enums are stored as Serializable.
      */
     private void addOneTab(DoctorRoleEnum role, HospitalizationStatus status, String titile) {
-        HospitalizationListFragment mFragment1 = new HospitalizationListFragment();
+        HospitalizationListFragment fragment = new HospitalizationListFragment();
         Bundle argBundle = new Bundle();
         argBundle.putSerializable("role", role);
         argBundle.putSerializable("status", status);
-        mFragment1.setArguments(argBundle);
-        mFragments.add(mFragment1);
+        fragment.setArguments(argBundle);
+        mFragments.add(fragment);
         mTitles.add(titile);
     }
 
     public static Intent toHospitalizationList(Context context) {
-        Intent intent = new Intent(context, HospitalizationListActivity.class);
-        return intent;
+        return new Intent(context, HospitalizationListActivity.class);
     }
 
     /**

@@ -63,11 +63,11 @@ public class OutpatientListActivity extends BaseActivity {
             public void onClick(View view) {
                 RolePopupWindow dialog = new RolePopupWindow(mActivity, new RolePopupWindow.SelectCallBack() {
                     @Override
-                    public void callBack(DoctorRoleEnum statusBean) {
+                    public void callBack(DoctorRoleEnum role) {
                         // Picking a role rebuilds every tab, so the pager returns to fresh
                         // fragments for that role.
-                        mCurrentRole = statusBean;
-                        tvTitle.setText(statusBean.getDisplayName());
+                        mCurrentRole = role;
+                        tvTitle.setText(role.getDisplayName());
                         setupTabWidgetForRole();
                     }
                 });

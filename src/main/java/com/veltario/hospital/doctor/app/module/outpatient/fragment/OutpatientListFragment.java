@@ -86,12 +86,12 @@ public class OutpatientListFragment extends BaseListFragment<FecthOutpatientResp
 
         OutpatientApi.fecthList(doctorRole,status, currentPage, new ApiCallback<FecthOutpatientResp>() {
             @Override
-            public void onError(Call call, Exception e, int errorCode) {
+            public void onError(Call call, Exception e, int id) {
                 handleError(e);
             }
 
             @Override
-            public void onResponse(FecthOutpatientResp baseResp, int errorCode) {
+            public void onResponse(FecthOutpatientResp baseResp, int id) {
                 // Assumes getData() is never null on a successful response; hasMore tells the base
                 // class whether another page can be loaded.
                 handleResponse(baseResp.getData().getList(), isPullToReflesh, baseResp.getData().isHasMore());
