@@ -190,11 +190,11 @@ public class ArrangeConsulationActivity extends BaseActivity {
             if (mInvitedDoctors != null) {
                 StringBuffer sb = new StringBuffer("");
                 for (int i = 0; i < mInvitedDoctors.size(); i++) {
-                    DoctorModel o = mInvitedDoctors.get(i);
+                    DoctorModel doctor = mInvitedDoctors.get(i);
                     // The logged-in doctor stays in the list but is left out of the names shown.
-                    if (!String.valueOf(AccountStore.getUserId()).equals(o.getId())) {
+                    if (!String.valueOf(AccountStore.getUserId()).equals(doctor.getId())) {
                         //将登陆的医生从显示的名单中去除
-                        sb.append(o.getRealName());
+                        sb.append(doctor.getRealName());
                         sb.append(",");
                     }
                 }

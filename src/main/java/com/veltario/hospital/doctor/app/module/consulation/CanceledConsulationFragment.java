@@ -104,7 +104,7 @@ public class CanceledConsulationFragment extends BaseListFragment<ConsulResp.Con
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Intent toIntent=new Intent(mActivity, ConsulationFormActivity.class);
-        toIntent.putExtra("consulation_item", (ConsulResp.ConsulData.FormBean)mAdapter.getItem(i));
+        toIntent.putExtra("consulation_item", mAdapter.getItem(i));
         // Cancelled items open read-only and not in waiting mode.
         toIntent.putExtra("flag_editable", false);
         toIntent.putExtra("flag_wait_consul",false);

@@ -120,9 +120,7 @@ public class CompleteConsulationFragment extends BaseListFragment<ConsulResp.Con
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent toIntent = new Intent(mActivity,ConsulationResultActivity.class);
-        // The cast relies on CompleteAdapter holding FormBean items, matching the fragment's type
-        // parameter.
-        toIntent.putExtra("consulation_item",(ConsulResp.ConsulData.FormBean)mAdapter.getItem(position));
+        toIntent.putExtra("consulation_item",mAdapter.getItem(position));
         startActivity(toIntent);
     }
 }

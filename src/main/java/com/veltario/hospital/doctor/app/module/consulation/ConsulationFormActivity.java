@@ -96,9 +96,9 @@ public class ConsulationFormActivity extends BaseActivity implements Consulation
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK){
-            // Only request code 8574 with RESULT_OK closes the screen and tells listening lists to
+            // Only the other-group request with RESULT_OK closes the screen and tells listening lists to
             // refresh.
-            if (8574 == requestCode){
+            if (ConsulationFormFragment.REQ_CODE_OTHER_SUBJECT_GROUP == requestCode){
                 finish();
                 EventBus.getDefault().post(new ConsulationEvent());
             }

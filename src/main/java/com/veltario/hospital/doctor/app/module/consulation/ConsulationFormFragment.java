@@ -244,7 +244,7 @@ public class ConsulationFormFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.tv_want_time:
                 Calendar calendar = Calendar.getInstance();
-                DateTimePicker dateTimePicker = new DateTimePicker(mActivity, 0, 3);
+                DateTimePicker dateTimePicker = new DateTimePicker(mActivity, DateTimePicker.YEAR_MONTH_DAY, DateTimePicker.HOUR_24);
                 dateTimePicker.setDateRangeStart(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
                 dateTimePicker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthDayTimePickListener() {
                     @Override
@@ -261,7 +261,7 @@ public class ConsulationFormFragment extends BaseFragment {
                     mActivity.showToast("请先选择起始时间");
                     return;
                 }
-                DateTimePicker endPicker = new DateTimePicker(mActivity, 0, 3);
+                DateTimePicker endPicker = new DateTimePicker(mActivity, DateTimePicker.YEAR_MONTH_DAY, DateTimePicker.HOUR_24);
                 endPicker.setDateRangeStart(startCalender.get(Calendar.YEAR), startCalender.get(Calendar.MONTH) + 1, startCalender.get(Calendar.DAY_OF_MONTH));
                 endPicker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthDayTimePickListener() {
                     @Override

@@ -68,8 +68,8 @@ public class ConsulationMeetingActivity extends BaseActivity {
         mFormBean = (ConsulResp.ConsulData.FormBean) getIntent().getSerializableExtra(KEY_ITEM);
         // The user id is turned into a String because getHeadDoctorId is compared with equals, and
         // a number would never equal a String.
-        String headId  = String.valueOf(AccountStore.getUserId());
-        if (!headId.equals(mFormBean.getHeadDoctorId())){
+        String userId  = String.valueOf(AccountStore.getUserId());
+        if (!userId.equals(mFormBean.getHeadDoctorId())){
             // Users other than the head doctor see neither the input card nor the submit button,
             // so only the head doctor can reach submit().
             cvInput.setVisibility(View.GONE);

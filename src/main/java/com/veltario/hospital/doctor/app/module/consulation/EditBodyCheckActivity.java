@@ -139,8 +139,8 @@ public class EditBodyCheckActivity extends EditWithAttachActivity {
     @Override
     protected void onAttachDeleted(AttachBean bean) {
         for (Iterator<AttachBean> iterator = mBodyCheck.getAccessory().iterator(); iterator.hasNext();) {
-            AttachBean bean1 = iterator.next();
-            if (bean1.getPath().equals(bean.getPath())) {
+            AttachBean item = iterator.next();
+            if (item.getPath().equals(bean.getPath())) {
                 iterator.remove();
                 // Stops at the first match, so only one entry is removed when paths repeat.
                 break;

@@ -3,6 +3,7 @@ package com.veltario.hospital.doctor.app.module.consulation;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.support.annotation.NonNull;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
@@ -128,9 +129,9 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
             case R.id.tv_bar_btn_right:
                 Intent data = new Intent();
                 data.putExtra(KEY_CHECKOUT, mCheckoutRecord);
-                // -1 equals Activity.RESULT_OK. The caller receives the whole edited record under
-                // KEY_CHECKOUT. Back finishes without a result, so edits are discarded.
-                setResult(-1, data);
+                // The caller receives the whole edited record under KEY_CHECKOUT. Back finishes
+                // without a result, so edits are discarded.
+                setResult(RESULT_OK, data);
                 finish();
                 break;
         }
@@ -188,7 +189,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
             case R.id.fl_sampleNo://样本号
                 // Each field dialog is seeded with the text on screen. The value goes to both the
                 // view and the record, keeping the two in step.
-                DialogUtils.showInputDialog(mActivity, "样本号", tvSampleNo.getText().toString(), 1, "请输入样本号", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "样本号", tvSampleNo.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入样本号", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvSampleNo.setText(input);
@@ -197,7 +198,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_hospitalName://医院
-                DialogUtils.showInputDialog(mActivity, "医院", tvHospitalName.getText().toString(), 1, "请输入医院", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "医院", tvHospitalName.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入医院", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvHospitalName.setText(input);
@@ -206,7 +207,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_inHospitalCode://住院号
-                DialogUtils.showInputDialog(mActivity, "住院号", tvInHospitalCode.getText().toString(), 1, "请输入住院号", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "住院号", tvInHospitalCode.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入住院号", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvInHospitalCode.setText(input);
@@ -215,7 +216,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_applySubject://申请科室
-                DialogUtils.showInputDialog(mActivity, "申请科室", tvApplySubject.getText().toString(), 1, "请输入申请科室", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "申请科室", tvApplySubject.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入申请科室", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvApplySubject.setText(input);
@@ -224,7 +225,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_applyDoctor://申请医生
-                DialogUtils.showInputDialog(mActivity, "申请医生", tvApplyDoctor.getText().toString(), 1, "请输入申请医生", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "申请医生", tvApplyDoctor.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入申请医生", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvApplyDoctor.setText(input);
@@ -233,7 +234,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_project://检验项目
-                DialogUtils.showInputDialog(mActivity, "检查项目", tvProject.getText().toString(), 1, "请输入检查项目", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "检查项目", tvProject.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入检查项目", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvProject.setText(input);
@@ -242,7 +243,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_result://检验结果
-                DialogUtils.showInputDialog(mActivity, "检验结果", tvResult.getText().toString(), 1, "请输入检验结果", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "检验结果", tvResult.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入检验结果", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvResult.setText(input);
@@ -251,7 +252,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_reportDoctor://报告医生
-                DialogUtils.showInputDialog(mActivity, "报告医生", tvReportDoctor.getText().toString(), 1, "请输入报告医生", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "报告医生", tvReportDoctor.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入报告医生", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvReportDoctor.setText(input);
@@ -260,7 +261,7 @@ public class EditCheckOutRecordActivity extends EditWithAttachActivity {
                 });
                 break;
             case R.id.fl_approveDoctor:
-                DialogUtils.showInputDialog(mActivity, "审核医生", tvApproveDoctor.getText().toString(), 1, "请输入审核医生", new MaterialDialog.InputCallback() {
+                DialogUtils.showInputDialog(mActivity, "审核医生", tvApproveDoctor.getText().toString(), InputType.TYPE_CLASS_TEXT, "请输入审核医生", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
                         tvApproveDoctor.setText(input);

@@ -89,7 +89,7 @@ public class EditConsulationRecordActivity extends EditWithAttachActivity {
      * Uploads are accepted, but this screen keeps no record of them.
      */
     @Override
-    protected void onUploadSuccess(FileUploadResp s) {
+    protected void onUploadSuccess(FileUploadResp resp) {
 
     }
 

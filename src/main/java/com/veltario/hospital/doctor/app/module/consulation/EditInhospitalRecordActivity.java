@@ -246,8 +246,7 @@ public class EditInhospitalRecordActivity extends BaseActivity {
                 // The current date caps the picker's range, so an admission time cannot be after
                 // today.
                 Calendar calendar = Calendar.getInstance();
-                // 0: year-month-day mode, 3: 24-hour time mode
-                DateTimePicker picker = new DateTimePicker(mActivity, 0, 3);
+                DateTimePicker picker = new DateTimePicker(mActivity, DateTimePicker.YEAR_MONTH_DAY, DateTimePicker.HOUR_24);
                 // Calendar.MONTH counts from 0, so 1 is added to match the picker's 1-based
                 // months. For example, March gives 2 + 1 = 3.
                 picker.setDateRangeEnd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));

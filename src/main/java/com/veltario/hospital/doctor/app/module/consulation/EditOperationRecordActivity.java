@@ -159,13 +159,13 @@ public class EditOperationRecordActivity extends EditWithAttachActivity {
      */
     @Override
     protected void onAttachDeleted(AttachBean data) {
-        Iterator<AttachBean> iterable = mOperationRecord.getOpAgree().iterator();
-        while (iterable.hasNext()) {
-            AttachBean b = iterable.next();
+        Iterator<AttachBean> iterator = mOperationRecord.getOpAgree().iterator();
+        while (iterator.hasNext()) {
+            AttachBean item = iterator.next();
             // Matching is by path, not object identity, because the deleted item may be a
             // different instance than the one stored.
-            if (b.getPath().equals(data.getPath())) {
-                iterable.remove();
+            if (item.getPath().equals(data.getPath())) {
+                iterator.remove();
                 break;
             }
         }

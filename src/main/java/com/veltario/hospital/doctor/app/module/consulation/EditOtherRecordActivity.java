@@ -226,8 +226,7 @@ public class EditOtherRecordActivity extends BaseActivity implements AttachGroup
                 case REQUEST_CODE_BY_GALLERY:
                     if (data != null) {
                         Uri uri = data.getData();
-                        String path = SystemUtil.getPathFrom(mActivity, uri);
-                        mTempPath = path;
+                        mTempPath = SystemUtil.getPathFrom(mActivity, uri);
                         uploadAttach();
                     }
                     break;

@@ -130,8 +130,7 @@ public abstract class EditWithAttachActivity extends BaseActivity {
                 case REQUEST_CODE_BY_GALLERY:
                     if (data != null) {
                         Uri uri = data.getData();
-                        String path = SystemUtil.getPathFrom(mActivity, uri);
-                        mTempPath = path;
+                        mTempPath = SystemUtil.getPathFrom(mActivity, uri);
                         compress();
                     }
                     break;

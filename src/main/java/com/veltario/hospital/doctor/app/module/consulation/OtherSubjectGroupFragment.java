@@ -31,7 +31,7 @@ public class OtherSubjectGroupFragment extends BaseListFragment<SubjectGroupResp
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter is refreshed so rows can redraw their selected state from this
                 // model.
-                mSelectedModel = (SubjectGroupResp.DataBean.ListBean) mAdapter.getItem(position);
+                mSelectedModel = mAdapter.getItem(position);
                 mAdapter.notifyDataSetChanged();
             }
         });
