@@ -140,7 +140,7 @@ public class ListItemAssistBinding extends ViewDataBinding {
         // replaces it during this bind.
         com.veltario.hospital.doctor.app.module.assist.resp.FecthAssistResp.DataBean.ListBean item = mItem;
         java.lang.String itemExpectGoHospitalEndTime = null;
-        java.lang.String itemExpectGoHospitalTimeStartWithDash = null;
+        java.lang.String itemExpectGoHospitalStratTimeJavaLangStringItemExpectGoHospitalEndTime = null;
         java.lang.String itemExpectGoHospitalStratTimeWithDash = null;
         java.lang.String itemBizCode = null;
         java.lang.String itemPatientName = null;
@@ -176,7 +176,7 @@ public class ListItemAssistBinding extends ViewDataBinding {
                 itemExpectGoHospitalStratTimeWithDash = itemExpectGoHospitalStratTime + "-";
 
                 // read item.expectGoHospitalStratTime + "-" + item.expectGoHospitalEndTime
-                itemExpectGoHospitalTimeStartWithDash = itemExpectGoHospitalStratTimeWithDash + itemExpectGoHospitalEndTime;
+                itemExpectGoHospitalStratTimeJavaLangStringItemExpectGoHospitalEndTime = itemExpectGoHospitalStratTimeWithDash + itemExpectGoHospitalEndTime;
         }
         // The same mask guards the writes, so the text views are only touched when a value was
         // recomputed above.
@@ -186,7 +186,7 @@ public class ListItemAssistBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssistedTime, itemAffirmGoHospitalTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDelegateTime, itemApplyTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHelpStatus, itemStatusDisplay);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntentionTime, itemExpectGoHospitalTimeStartWithDash);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntentionTime, itemExpectGoHospitalStratTimeJavaLangStringItemExpectGoHospitalEndTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientName, itemPatientName);
         }
     }

@@ -204,8 +204,8 @@ public class DropMenuAdapter implements MenuAdapter {
                 })
                 .rightAdapter(new SimpleTextAdapter<AreaModel.CityListBean>(null, mContext) {
                     @Override
-                    public String provideText(AreaModel.CityListBean City) {
-                        return City.getName();
+                    public String provideText(AreaModel.CityListBean city) {
+                        return city.getName();
                     }
 
                     @Override

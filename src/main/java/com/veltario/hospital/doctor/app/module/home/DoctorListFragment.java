@@ -30,7 +30,7 @@ public class DoctorListFragment extends BaseListFragment<DoctorModel> {
 
     @Override
     public void initView(View view) {
-        // Must be read before super.initView, which presumably builds the adapter through
+        // Must be read before super.initView, which builds the adapter through
         // getListAdapter using this flag.
         checkable = mActivity.getIntent().getBooleanExtra(KEY_CHECKABLE, false);
         super.initView(view);
@@ -38,8 +38,7 @@ public class DoctorListFragment extends BaseListFragment<DoctorModel> {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(mActivity, DoctorDetailActivity.class);
-                intent.putExtra(DoctorDetailActivity.KEY_USERID, ((DoctorModel) mAdapter.getItem(position))
-                        .getId());
+                intent.putExtra(DoctorDetailActivity.KEY_USERID, mAdapter.getItem(position).getId());
                 startActivity(intent);
             }
         });
