@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.veltario.hospital.doctor.R;
 import com.veltario.hospital.doctor.app.base.BaseActivity;
 import com.veltario.hospital.doctor.app.common.util.AccountStore;
+import com.veltario.hospital.doctor.app.common.util.Constant;
 import com.veltario.hospital.doctor.app.common.util.DataUtil;
 import com.veltario.hospital.doctor.app.common.util.DialogUtils;
 import com.veltario.hospital.doctor.app.model.api.AssistApi;
@@ -37,6 +38,7 @@ import com.veltario.hospital.doctor.app.module.assist.model.DoctorRoleEnum;
 import com.veltario.hospital.doctor.app.module.assist.model.bean.AssistRefreshEvent;
 import com.veltario.hospital.doctor.app.module.assist.resp.ConsulInfoResp;
 import com.veltario.hospital.doctor.app.module.assist.resp.FecthAssistResp;
+import com.veltario.hospital.doctor.app.module.home.DoctorListFragment;
 import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.view.InterceptableLinearLayout;
 import com.veltario.hospital.doctor.net.ApiCallback;
@@ -117,7 +119,7 @@ public class MedicalAssistHandleActivity extends BaseActivity {
      */
     private DoctorRoleEnum getDoctorRole() {
         return AccountStore.isJDoctor() ? DoctorRoleEnum.JDoctor
-                : (1 == mAssistItem.getDoctorRole() ? DoctorRoleEnum.PDoctor : DoctorRoleEnum.OfflineDoctor);
+                : (Constant.TYPE_PDOCTOR == mAssistItem.getDoctorRole() ? DoctorRoleEnum.PDoctor : DoctorRoleEnum.OfflineDoctor);
     }
 
 
@@ -414,13 +416,13 @@ public class MedicalAssistHandleActivity extends BaseActivity {
             case R.id.ll_choose_doctor:
                 Intent doctorIntent = new Intent(this, FindDoctorActivity.class);
                 doctorIntent.putExtra("checkable", true);
-                doctorIntent.putExtra("checkmode", 1);
+                doctorIntent.putExtra("checkmode", DoctorListFragment.MODE_SINGLE);
                 startActivityForResult(doctorIntent, REQUEST_CODE_EXPECTED_DOCTOR_SELECT);
                 break;
             case R.id.ll_specify_doctor:
                 Intent specifyIntent = new Intent(this, FindDoctorActivity.class);
                 specifyIntent.putExtra("checkable", true);
-                specifyIntent.putExtra("checkmode", 1);
+                specifyIntent.putExtra("checkmode", DoctorListFragment.MODE_SINGLE);
                 startActivityForResult(specifyIntent, REQUEST_CODE_SPECIFY_DOCTOR_SELECT);
                 break;
             case R.id.ll_confirm_assist_date:

@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.code19.library.DateUtils;
 import com.google.gson.Gson;
 import com.veltario.hospital.doctor.R;
+import com.veltario.hospital.doctor.app.common.util.Constant;
 import com.veltario.hospital.doctor.app.common.util.DialogUtils;
 import com.veltario.hospital.doctor.app.model.api.HospitalizationApi;
 import com.veltario.hospital.doctor.app.model.bean.DoctorModel;
@@ -27,6 +28,7 @@ import com.veltario.hospital.doctor.app.model.resp.FileUploadResp;
 import com.veltario.hospital.doctor.app.module.assist.model.DoctorRoleEnum;
 import com.veltario.hospital.doctor.app.module.consulation.EditWithAttachActivity;
 import com.veltario.hospital.doctor.app.module.consulation.model.AttachBean;
+import com.veltario.hospital.doctor.app.module.home.DoctorListFragment;
 import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.view.InterceptableLinearLayout;
 import com.veltario.hospital.doctor.net.ApiCallback;
@@ -202,7 +204,7 @@ public class HospitalizationFormHandleActivity extends EditWithAttachActivity {
      * doctor.
      */
     private DoctorRoleEnum getDoctorRole() {
-        return 1==mItem.getDoctorRole()?DoctorRoleEnum.PDoctor:DoctorRoleEnum.OfflineDoctor;
+        return Constant.TYPE_PDOCTOR == mItem.getDoctorRole()?DoctorRoleEnum.PDoctor:DoctorRoleEnum.OfflineDoctor;
     }
 
     @Override
@@ -253,7 +255,7 @@ public class HospitalizationFormHandleActivity extends EditWithAttachActivity {
                 // Opens the doctor finder in selection mode; the result comes back under
                 // "selected_doctor".
                 specifyIntent.putExtra("checkable", true);
-                specifyIntent.putExtra("checkmode", 1);
+                specifyIntent.putExtra("checkmode", DoctorListFragment.MODE_SINGLE);
                 startActivityForResult(specifyIntent, REQUEST_CODE_SPECIFY_DOCTOR_SELECT);
                 break;
             case R.id.btn_refuse:

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.veltario.hospital.doctor.R;
 import com.veltario.hospital.doctor.app.base.BaseActivity;
 import com.veltario.hospital.doctor.app.base.BaseListAdapter;
+import com.veltario.hospital.doctor.app.common.util.Constant;
 import com.veltario.hospital.doctor.app.common.util.DialogUtils;
 import com.veltario.hospital.doctor.app.model.api.HospitalizationApi;
 import com.veltario.hospital.doctor.app.model.resp.BaseResp;
@@ -46,7 +47,7 @@ public class HospitalizationListAdapter extends BaseListAdapter<FecthHospitaliza
 
         // The button shows only when doctorRole is 2 and the status is solved. Otherwise it is
         // hidden, so a recycled row never keeps a button from an earlier item.
-        if (getItem(i).getDoctorRole() == 2 && HospitalizationStatus.solved.getValue().equals
+        if (getItem(i).getDoctorRole() == Constant.TYPE_OFFLINEDOCTOR && HospitalizationStatus.solved.getValue().equals
                 (getItem(i).getStatus())) {
             final FecthHospitalizationResp.DataBean.ListBean item = getItem(i);
             itemBinding.btnConfirm.setVisibility(View.VISIBLE);

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.code19.library.DateUtils;
 import com.google.gson.Gson;
 import com.veltario.hospital.doctor.R;
+import com.veltario.hospital.doctor.app.common.util.Constant;
 import com.veltario.hospital.doctor.app.common.util.DataUtil;
 import com.veltario.hospital.doctor.app.common.util.DialogUtils;
 import com.veltario.hospital.doctor.app.model.bean.DoctorModel;
@@ -29,6 +30,7 @@ import com.veltario.hospital.doctor.app.model.resp.FileUploadResp;
 import com.veltario.hospital.doctor.app.module.assist.model.DoctorRoleEnum;
 import com.veltario.hospital.doctor.app.module.consulation.EditWithAttachActivity;
 import com.veltario.hospital.doctor.app.module.consulation.model.AttachBean;
+import com.veltario.hospital.doctor.app.module.home.DoctorListFragment;
 import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.module.outpatient.model.AgreeOrNotByOffineDoctorReq;
 import com.veltario.hospital.doctor.app.module.outpatient.model.ExamineByPdoctorReq;
@@ -181,7 +183,7 @@ public class OutpatientFormHandleActivity extends EditWithAttachActivity {
      * offline doctor.
      */
     private DoctorRoleEnum getDoctorRole() {
-        return 1 == mItem.getDoctorRole() ? DoctorRoleEnum.PDoctor : DoctorRoleEnum.OfflineDoctor;
+        return Constant.TYPE_PDOCTOR == mItem.getDoctorRole() ? DoctorRoleEnum.PDoctor : DoctorRoleEnum.OfflineDoctor;
     }
 
     @Override
@@ -232,7 +234,7 @@ public class OutpatientFormHandleActivity extends EditWithAttachActivity {
             case R.id.ll_doctor:
                 Intent specifyIntent = new Intent(OutpatientFormHandleActivity.this, FindDoctorActivity.class);
                 specifyIntent.putExtra("checkable", true);
-                specifyIntent.putExtra("checkmode", 1);
+                specifyIntent.putExtra("checkmode", DoctorListFragment.MODE_SINGLE);
                 startActivityForResult(specifyIntent, REQUEST_CODE_SPECIFY_DOCTOR_SELECT);
                 break;
             case R.id.btn_refuse:

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.veltario.hospital.doctor.R;
 import com.veltario.hospital.doctor.app.base.BaseActivity;
 import com.veltario.hospital.doctor.app.base.BaseListAdapter;
+import com.veltario.hospital.doctor.app.common.util.Constant;
 import com.veltario.hospital.doctor.app.common.util.DialogUtils;
 import com.veltario.hospital.doctor.app.model.resp.BaseResp;
 import com.veltario.hospital.doctor.app.module.outpatient.model.FecthOutpatientResp;
@@ -56,7 +57,7 @@ public class OutpatientListAdapter extends BaseListAdapter<FecthOutpatientResp.D
 
         // The confirm button appears only when the role value is 2 and the status is waitDiagnose;
         // otherwise it is hidden so a recycled row never keeps a stale button.
-        if (getItem(i).getDoctorRole() == 2 && OutpatientStatus.waitDiagnose.getValue().equals(getItem(i).getDiagnoseStatus())) {
+        if (getItem(i).getDoctorRole() == Constant.TYPE_OFFLINEDOCTOR && OutpatientStatus.waitDiagnose.getValue().equals(getItem(i).getDiagnoseStatus())) {
             final FecthOutpatientResp.DataBean.ListBean item = getItem(i);
             binding.btnConfirm.setVisibility(View.VISIBLE);
             binding.btnConfirm.setOnClickListener(new View.OnClickListener() {

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.veltario.hospital.doctor.R;
 import com.veltario.hospital.doctor.app.base.BaseActivity;
 import com.veltario.hospital.doctor.app.common.util.AccountStore;
+import com.veltario.hospital.doctor.app.common.util.Constant;
 import com.veltario.hospital.doctor.app.common.util.DataUtil;
 import com.veltario.hospital.doctor.app.model.api.ConsulationApi;
 import com.veltario.hospital.doctor.app.model.api.TransferApi;
@@ -32,6 +33,7 @@ import com.veltario.hospital.doctor.app.model.resp.BaseResp;
 import com.veltario.hospital.doctor.app.module.assist.WithConsulInfoFragment;
 import com.veltario.hospital.doctor.app.module.assist.model.DoctorRoleEnum;
 import com.veltario.hospital.doctor.app.module.assist.resp.ConsulInfoResp;
+import com.veltario.hospital.doctor.app.module.home.DoctorListFragment;
 import com.veltario.hospital.doctor.app.module.home.FindDoctorActivity;
 import com.veltario.hospital.doctor.app.module.transferhospital.model.TransferPurpose;
 import com.veltario.hospital.doctor.app.module.transferhospital.model.TransferRefreshEvent;
@@ -122,7 +124,7 @@ public class TransferHospitalHandleActivity extends BaseActivity {
      */
     private DoctorRoleEnum getDoctorRole() {
         return AccountStore.isJDoctor() ? DoctorRoleEnum.JDoctor :
-                (1 == mTransferItem.getDoctorRole() ? DoctorRoleEnum.PDoctor : DoctorRoleEnum.OfflineDoctor);
+                (Constant.TYPE_PDOCTOR == mTransferItem.getDoctorRole() ? DoctorRoleEnum.PDoctor : DoctorRoleEnum.OfflineDoctor);
     }
 
     @Override
@@ -359,7 +361,7 @@ public class TransferHospitalHandleActivity extends BaseActivity {
             case R.id.ll_choose_doctor:
                 Intent doctorIntent = new Intent(this, FindDoctorActivity.class);
                 doctorIntent.putExtra("checkable", true);
-                doctorIntent.putExtra("checkmode", 1);
+                doctorIntent.putExtra("checkmode", DoctorListFragment.MODE_SINGLE);
                 startActivityForResult(doctorIntent, REQUEST_CODE_EXPECTED_DOCTOR_SELECT);
                 break;
             case R.id.tv_want_time_endxxxxxx:
@@ -384,7 +386,7 @@ public class TransferHospitalHandleActivity extends BaseActivity {
             case R.id.ll_specify_doctor:
                 Intent specifyIntent = new Intent(this, FindDoctorActivity.class);
                 specifyIntent.putExtra("checkable", true);
-                specifyIntent.putExtra("checkmode", 1);
+                specifyIntent.putExtra("checkmode", DoctorListFragment.MODE_SINGLE);
                 startActivityForResult(specifyIntent, REQUEST_CODE_SPECIFY_DOCTOR_SELECT);
                 break;
             case R.id.ll_confirm_assist_date:

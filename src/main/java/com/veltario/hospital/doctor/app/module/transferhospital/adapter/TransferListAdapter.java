@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.veltario.hospital.doctor.R;
 import com.veltario.hospital.doctor.app.base.BaseActivity;
 import com.veltario.hospital.doctor.app.base.BaseListAdapter;
+import com.veltario.hospital.doctor.app.common.util.Constant;
 import com.veltario.hospital.doctor.app.model.api.TransferApi;
 import com.veltario.hospital.doctor.app.model.resp.BaseResp;
 import com.veltario.hospital.doctor.app.module.assist.model.DoctorRoleEnum;
@@ -64,7 +65,7 @@ public class TransferListAdapter extends BaseListAdapter<FecthTransferResp.DataB
                 binding.llTransferTime.setVisibility(View.VISIBLE);
                 // Only items whose doctorRole is 2 get the confirm-finish action; every other role
                 // sees the transfer time but no button.
-                if(getItem(i).getDoctorRole()==2) {
+                if(getItem(i).getDoctorRole()==Constant.TYPE_OFFLINEDOCTOR) {
                     final FecthTransferResp.DataBean.ListBean item = getItem(i);
                     binding.btnConfirm.setVisibility(View.VISIBLE);
                     binding.btnConfirm.setText("确认完成转院");
